@@ -1,0 +1,7 @@
+package com.dalbetec.undesnii.bukh.domain.model.wrestler;
+
+/**
+ * Declares no fields or methods; instances carry no data.
+ */
+public class WrestlerPhotoListModel {
+}

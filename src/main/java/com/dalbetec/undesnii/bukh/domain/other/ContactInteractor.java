@@ -1,0 +1,30 @@
+package com.dalbetec.undesnii.bukh.domain.other;
+
+import com.dalbetec.undesnii.bukh.domain.base.BaseInteractor;
+
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+
+/**
+ * Loads the contact content. The Object parameter is never read, so callers may pass any value,
+ * including null.
+ */
+public class ContactInteractor extends BaseInteractor<OtherResponse, Object> {
+    private final OtherProvider provider;
+
+    @Inject
+    public ContactInteractor(@Named("JOB") Scheduler jobScheduler,
+                             @Named("UI") Scheduler uiScheduler,
+                             OtherProvider provider) {
+        super(jobScheduler, uiScheduler);
+        this.provider = provider;
+    }
+
+    @Override
+    protected Observable<OtherResponse> buildObservable(Object o) {
+        return provider.getContact();
+    }
+}

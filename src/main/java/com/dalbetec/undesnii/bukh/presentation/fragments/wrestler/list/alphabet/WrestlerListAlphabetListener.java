@@ -1,0 +1,17 @@
+package com.dalbetec.undesnii.bukh.presentation.fragments.wrestler.list.alphabet;
+
+import com.dalbetec.undesnii.bukh.domain.model.wrestler.WrestlerListItem;
+import com.dalbetec.undesnii.bukh.presentation.fragments.wrestler.list.start.WrestlerListStartListener;
+import com.dalbetec.undesnii.bukh.presentation.views.scroll.FastScrollItem;
+
+import java.util.List;
+
+/**
+ * Supplies the alphabetically sorted items and their matching fast-scroll entries already held by
+ * the host.
+ */
+public interface WrestlerListAlphabetListener extends WrestlerListStartListener {
+
+    List<WrestlerListItem> getListAlphabet();
+    List<FastScrollItem> getListAlphabetScroll();
+}
