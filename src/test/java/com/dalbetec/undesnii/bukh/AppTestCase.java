@@ -1,0 +1,129 @@
+package com.dalbetec.undesnii.bukh;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import backend.BackendServer;
+
+import com.dalbetec.undesnii.bukh.core.AppSession;
+import com.dalbetec.undesnii.bukh.presentation.activities.MainActivity;
+import com.dalbetec.undesnii.bukh.presentation.activities.splash.SplashActivity;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.concurrent.Callable;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the app from its start against the stand-in server, reached through the JVM's proxy
+ * settings as the app's start command does.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public abstract class AppTestCase {
+    private static HttpServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        if (server == null) {
+            server = BackendServer.start(0);
+            System.setProperty("http.proxyHost", "127.0.0.1");
+            System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
+        }
+    }
+
+    /** AppSession lives as long as the process; a test starts the app as a new process would. */
+    @Before
+    public void newProcess() {
+        AppSession.getInstance().setLoadedBaseData(false);
+        AppSession.getInstance().setListTitles(null);
+        AppSession.getInstance().setListLocations(null);
+        AppSession.getInstance().setListClubs(null);
+        AppSession.getInstance().setLiveResponse(null);
+    }
+
+    /** Starts SplashActivity and follows each activity it starts until one starts none. */
+    protected Activity startApp() {
+        Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next;
+        while ((next = waitForStart(activity)) != null) {
+            activity = Robolectric.buildActivity(classOf(next), next).setup().get();
+        }
+        return activity;
+    }
+
+    protected MainActivity startMain() {
+        MainActivity main = (MainActivity) startApp();
+        idle();
+        return main;
+    }
+
+    private Intent waitForStart(Activity activity) {
+        for (int i = 0; i < 100; i++) {
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) return next;
+            if (activity.isFinishing()) fail(activity + " finished without starting another activity");
+            step();
+        }
+        return null;
+    }
+
+    private static Class<? extends Activity> classOf(Intent intent) {
+        try {
+            return Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Lets the main looper (and its clock) run while the app's background work goes on. */
+    protected static void step() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Steps until the condition holds, or fails after about ten seconds. */
+    protected static void waitFor(String what, Callable<Boolean> condition) {
+        for (int i = 0; i < 600; i++) {
+            try {
+                if (Boolean.TRUE.equals(condition.call())) return;
+            } catch (Exception ignored) {
+                // not there yet
+            }
+            step();
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    /** Steps for about a second, so that answers already on their way arrive. */
+    protected static void idle() {
+        for (int i = 0; i < 20; i++) step();
+    }
+
+    protected static boolean shown(View view) {
+        return view != null && view.isShown();
+    }
+
+    protected static void clickItem(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idle();
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+    }
+}
