@@ -51,7 +51,7 @@ public class LiveFragment extends RootFragment {
 
         // AppSession must already hold a live response; getVideoId() is called on it with no null
         // check.
-        String url = "https:///www.youtube.com/watch?v=" + AppSession.getInstance().getLiveResponse().getVideoId();
+        String url = "https://www.youtube.com/watch?v=" + AppSession.getInstance().getLiveResponse().getVideoId();
 
         WebSettings settings = webView.getSettings();
         settings.setPluginState(WebSettings.PluginState.ON);

@@ -15,11 +15,13 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 
 import com.dalbetec.undesnii.bukh.R;
+import com.dalbetec.undesnii.bukh.core.AppSession;
 import com.dalbetec.undesnii.bukh.domain.contest.current.ContestCurrentResponse;
 import com.dalbetec.undesnii.bukh.domain.live.LiveResponse;
 import com.dalbetec.undesnii.bukh.domain.model.news.NewsInfoListModel;
 import com.dalbetec.undesnii.bukh.domain.model.news.NewsListModel;
 import com.dalbetec.undesnii.bukh.domain.model.news.NewsPhotoListModel;
+import com.dalbetec.undesnii.bukh.domain.news.request.NewsAlbumRequest;
 import com.dalbetec.undesnii.bukh.domain.news.request.NewsInfoRequest;
 import com.dalbetec.undesnii.bukh.domain.news.response.NewsAlbumResponse;
 import com.dalbetec.undesnii.bukh.domain.news.response.NewsInfoResponse;
@@ -229,6 +231,7 @@ public class HomeStartFragment extends MainFragment implements View.OnClickListe
         presenter.fetchLiveData(null);
         presenter.fetchContestCurrent(null);
         presenter.fetchNewsInfo(null, new NewsInfoRequest(1));
+        presenter.fetchNewsPhoto(null, new NewsAlbumRequest());
 
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -245,6 +248,7 @@ public class HomeStartFragment extends MainFragment implements View.OnClickListe
                 presenter.fetchLiveData(null);
                 presenter.fetchContestCurrent(null);
                 presenter.fetchNewsInfo(null, new NewsInfoRequest(1));
+                presenter.fetchNewsPhoto(null, new NewsAlbumRequest());
             }
         });
 
@@ -439,6 +443,7 @@ public class HomeStartFragment extends MainFragment implements View.OnClickListe
     private void setLiveResponse(LiveResponse response) {
         liveContainer.setVisibility(View.VISIBLE);
         liveResponse = response;
+        AppSession.getInstance().setLiveResponse(response);
         liveTitle.setText(response.getSnippet().getTitle());
 
         if (response.getSnippet().getThumbnail() != null && response.getSnippet().getThumbnail().getDefaultImage() != null) {
