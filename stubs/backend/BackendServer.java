@@ -24,6 +24,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.io.Reader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -74,13 +75,17 @@ public final class BackendServer {
         }
     }
 
-    /** Starts the server on 127.0.0.1:port (0 = a free port) and returns it, running. */
+    /** Starts the server on 127.0.0.1:port (0 = a free port) with data.json and returns it, running. */
     public static HttpServer start(int port) throws IOException {
-        final BackendServer backend;
         try (InputStream in = BackendServer.class.getResourceAsStream("data.json")) {
             if (in == null) throw new IOException("backend/data.json is not on the class path");
-            backend = new BackendServer(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
+            return start(port, new InputStreamReader(in, StandardCharsets.UTF_8));
         }
+    }
+
+    /** Starts the server on 127.0.0.1:port with the data read from the given reader. */
+    public static HttpServer start(int port, Reader data) throws IOException {
+        final BackendServer backend = new BackendServer(JsonParser.parseReader(data).getAsJsonObject());
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", backend::handle);
         server.setExecutor(Executors.newFixedThreadPool(4, r -> {

@@ -3,10 +3,12 @@ package com.dalbetec.undesnii.bukh;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import backend.BackendServer;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.dalbetec.undesnii.bukh.core.AppSession;
 import com.dalbetec.undesnii.bukh.presentation.activities.MainActivity;
@@ -18,8 +20,10 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
@@ -52,16 +56,35 @@ public abstract class AppTestCase {
         AppSession.getInstance().setListLocations(null);
         AppSession.getInstance().setListClubs(null);
         AppSession.getInstance().setLiveResponse(null);
+        // ButterKnife takes taps again once its posted re-enable runs; a new looper drops that post.
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Starts SplashActivity and follows each activity it starts until one starts none. */
     protected Activity startApp() {
-        Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Activity activity = launch(SplashActivity.class, null);
         Intent next;
         while ((next = waitForStart(activity)) != null) {
-            activity = Robolectric.buildActivity(classOf(next), next).setup().get();
+            activity = launch(classOf(next), next);
         }
         return activity;
+    }
+
+    /**
+     * Starts an activity with its window shown before its fragments' views are made: the stand-in
+     * answers within milliseconds, faster than a device's first frame, and a fragment ignores an
+     * answer that comes before its view is on screen.
+     */
+    protected static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).create().visible();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return controller.start().postCreate(null).resume().get();
     }
 
     protected MainActivity startMain() {
@@ -118,6 +141,18 @@ public abstract class AppTestCase {
 
     protected static boolean shown(View view) {
         return view != null && view.isShown();
+    }
+
+    /** Pulls the list down as a user does: the layout shows its spinner and tells its listener. */
+    protected static void pullToRefresh(SwipeRefreshLayout layout) {
+        try {
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            layout.setRefreshing(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     protected static void clickItem(RecyclerView list, int position) {

@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -36,7 +37,12 @@ public class Launcher {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(pkg);
         Activity activity = null;
         while (intent != null) {
-            activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+            // The window is shown before the fragments' views are made, as a device's first frame
+            // comes before the stand-in's answers.
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).create().visible();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            activity = controller.start().postCreate(null).resume().get();
             intent = null;
             for (int i = 0; i < 100 && intent == null; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

@@ -13,7 +13,7 @@ public class ServerTest extends AppTestCase {
 
     @Test
     public void splashLoadsBaseDataFromTheServer() {
-        Robolectric.buildActivity(SplashActivity.class).setup();
+        launch(SplashActivity.class, null);
         waitFor("base data", () -> AppSession.getInstance().isLoadedBaseData());
         AppSession session = AppSession.getInstance();
         assertEquals("TTL-01", session.getListTitles().get(0).getSequenceId());

@@ -20,7 +20,7 @@ public class StartTest extends AppTestCase {
 
     @Test
     public void firstStartGoesThroughIntroToHomeWithBottomMenu() {
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Activity splash = launch(SplashActivity.class, null);
         waitFor("intro", () -> IntroActivity.class.getName().equals(
                 shadowOf(splash).peekNextStartedActivity().getComponent().getClassName()));
         assertTrue(splash.isFinishing());
@@ -35,7 +35,7 @@ public class StartTest extends AppTestCase {
     @Test
     public void laterStartGoesStraightToMain() {
         BukhApplication.shared().getPreferenceManager().setAppLaunching(true);
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Activity splash = launch(SplashActivity.class, null);
         waitFor("main", () -> MainActivity.class.getName().equals(
                 shadowOf(splash).peekNextStartedActivity().getComponent().getClassName()));
     }
