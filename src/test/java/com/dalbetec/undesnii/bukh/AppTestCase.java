@@ -48,6 +48,11 @@ public abstract class AppTestCase {
         }
     }
 
+    /** The stand-in server the app is pointed at. */
+    protected static HttpServer server() {
+        return server;
+    }
+
     /** AppSession lives as long as the process; a test starts the app as a new process would. */
     @Before
     public void newProcess() {

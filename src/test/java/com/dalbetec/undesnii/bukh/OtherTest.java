@@ -26,7 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 
 import static org.junit.Assert.assertEquals;
@@ -189,11 +188,5 @@ public class OtherTest extends AppTestCase {
             }
         }
         return null;
-    }
-
-    private static HttpServer server() throws Exception {
-        Field field = AppTestCase.class.getDeclaredField("server");
-        field.setAccessible(true);
-        return (HttpServer) field.get(null);
     }
 }
