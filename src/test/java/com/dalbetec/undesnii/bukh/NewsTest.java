@@ -34,7 +34,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 
@@ -167,7 +166,7 @@ public class NewsTest extends AppTestCase {
         ViewGroup tabs = main.findViewById(R.id.tab_view);
         MainReloaderView reloader;
         // For a while (within this test only) the server has no albums, and its news list fails.
-        HttpServer server = sharedServer();
+        HttpServer server = server();
         HttpContext noAlbums = server.createContext(API + "album/list", ex -> answer(ex, 200, "{\"data\":[],\"total\":0}"));
         HttpContext failing = server.createContext(API + "news/list", ex -> answer(ex, 500, "{\"status\":500,\"message\":\"Server error\"}"));
         try {
@@ -253,13 +252,6 @@ public class NewsTest extends AppTestCase {
                 }
             }
         }
-    }
-
-    /** The stand-in server all tests share, which AppTestCase started. */
-    private static HttpServer sharedServer() throws ReflectiveOperationException {
-        Field field = AppTestCase.class.getDeclaredField("server");
-        field.setAccessible(true);
-        return (HttpServer) field.get(null);
     }
 
     private static void answer(HttpExchange exchange, int code, String json) throws IOException {
