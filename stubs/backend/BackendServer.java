@@ -190,7 +190,7 @@ public final class BackendServer {
         }
         if (a.equals("contest") && p.length == 2 && b.equals("list")) {
             need(method, "POST");
-            return page(new ArrayList<>(contests.values()), json(body), this::contestSummary);
+            return page(finishedContests(), json(body), this::contestSummary);
         }
         if (a.equals("contest") && p.length == 4 && b.equals("match")) {
             need(method, "GET");
@@ -291,6 +291,15 @@ public final class BackendServer {
         o.add("data", out);
         o.addProperty("total", running.size());
         return o;
+    }
+
+    /** contest/list: the finished contests (the running ones come from contest/current). */
+    private List<JsonObject> finishedContests() {
+        List<JsonObject> finished = new ArrayList<>();
+        for (JsonObject c : contests.values()) {
+            if ("FINISHED".equals(str(c, "status"))) finished.add(c);
+        }
+        return finished;
     }
 
     /** contest/{id}: the whole contest, with its winner and runner-up once finished. */

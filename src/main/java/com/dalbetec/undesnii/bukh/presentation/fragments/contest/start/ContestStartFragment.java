@@ -245,10 +245,10 @@ public class ContestStartFragment extends MainFragment implements ContestStartVi
             }
             finishListTotal.setText(String.valueOf(response.getTotal()));
             listContestFinish.addAll(response.getListContest());
-            finishAdapter.notifyDataSetChanged();
             // The page advances only when items arrived. After an empty page, the next fetch asks
             // for the same page again.
             if (response.getListContest().size() > 0) {
+                finishAdapter.notifyDataSetChanged();
                 pageCountFinish++;
             }
             // true here means the list request has finished. checkRefresh waits for both this and
