@@ -26,6 +26,7 @@ import com.dalbetec.undesnii.bukh.presentation.fragments.contest.round.list.Cont
 import com.dalbetec.undesnii.bukh.presentation.fragments.contest.wrestler.ContestWrestlerFragment;
 import com.dalbetec.undesnii.bukh.presentation.fragments.wrestler.list.alphabet.WrestlerListAlphabetFragment;
 import com.dalbetec.undesnii.bukh.presentation.fragments.wrestler.list.alphabet.WrestlerListAlphabetListener;
+import com.dalbetec.undesnii.bukh.presentation.utils.SoftKeyboard;
 import com.dalbetec.undesnii.bukh.presentation.views.loader.BaseLoader;
 import com.dalbetec.undesnii.bukh.presentation.views.loader.SpinnerLoader;
 import com.dalbetec.undesnii.bukh.presentation.views.pager.BaseViewPagerFragmentAdapter;
@@ -178,6 +179,24 @@ public class ContestDetailFragment extends RootFragment implements ViewPager.OnP
         // Retry from the reloader view hides it and does a full, non-refresh load.
         reloaderView.setVisibility(View.INVISIBLE);
         fetchContestDetail(false);
+    }
+
+    @Override
+    public void keyboardShown(int keyboardHeight) {
+        super.keyboardShown(keyboardHeight);
+        // Handed on to the page on screen, as the wrestler screen does; only the wrestlers page
+        // listens, for its search box.
+        if (listFragment.get(pager.getCurrentItem()) instanceof SoftKeyboard.SoftKeyboardListener) {
+            ((SoftKeyboard.SoftKeyboardListener) listFragment.get(pager.getCurrentItem())).keyboardShown(keyboardHeight);
+        }
+    }
+
+    @Override
+    public void keyboardHidden() {
+        super.keyboardHidden();
+        if (listFragment.get(pager.getCurrentItem()) instanceof SoftKeyboard.SoftKeyboardListener) {
+            ((SoftKeyboard.SoftKeyboardListener) listFragment.get(pager.getCurrentItem())).keyboardHidden();
+        }
     }
 
     @Override
