@@ -39,8 +39,8 @@ public class ContestTest extends AppTestCase {
     public void contestsShowRunningPagerAndFinishedPagesAndRefresh() throws Exception {
         MainActivity main = openContests();
         ViewPager live = main.findViewById(R.id.contest_start_live_pager);
-        waitFor("running contests", () -> live.getAdapter().getCount() == 1);
-        assertEquals(1, ((ViewGroup) main.findViewById(R.id.contest_start_live_pager_indicator)).getChildCount());
+        waitFor("running contests", () -> live.getAdapter().getCount() == 2);
+        assertEquals(2, ((ViewGroup) main.findViewById(R.id.contest_start_live_pager_indicator)).getChildCount());
         assertEquals("Өвлийн аварга шалгаруулах барилдаан 2026", text(live.getChildAt(0), R.id.contest_live_list_item_title));
 
         RecyclerView list = main.findViewById(R.id.contest_start_finish_list);
@@ -71,7 +71,7 @@ public class ContestTest extends AppTestCase {
         waitFor("both loaded again", () -> !refresh.isRefreshing());
         assertEquals(20, list.getAdapter().getItemCount());
         assertTrue(shown(main.findViewById(R.id.contest_start_live_view_container)));
-        assertEquals(1, live.getAdapter().getCount());
+        assertEquals(2, live.getAdapter().getCount());
     }
 
     @Test

@@ -65,8 +65,8 @@ public class HomeTest extends AppTestCase {
         assertEquals("Шууд: Өвлийн аварга шалгаруулах барилдаан 2026", text(R.id.home_start_live_title));
         waitFor("the live picture", () -> ((ImageView) view(R.id.home_start_live_image)).getDrawable() != null);
         ViewPager pager = (ViewPager) view(R.id.contest_start_live_pager);
-        assertEquals(1, pager.getAdapter().getCount());
-        assertEquals(View.GONE, view(R.id.contest_start_live_pager_indicator).getVisibility());
+        assertEquals(2, pager.getAdapter().getCount());
+        assertTrue(shown(view(R.id.contest_start_live_pager_indicator)));
         assertEquals("Өвлийн аварга шалгаруулах барилдаан 2026", text(R.id.news_list_item_title_photo));
         assertEquals("2026/12/16", text(R.id.news_list_item_date_photo));
         idle();
