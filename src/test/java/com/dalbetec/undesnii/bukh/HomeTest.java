@@ -24,7 +24,6 @@ import com.sun.net.httpserver.HttpServer;
 import com.thefinestartist.ytpa.YouTubePlayerActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.io.InputStreamReader;
 import java.io.StringReader;

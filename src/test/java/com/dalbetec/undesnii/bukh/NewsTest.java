@@ -2,13 +2,11 @@ package com.dalbetec.undesnii.bukh;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -34,7 +32,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.io.OutputStream;
-import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 
 import static org.junit.Assert.assertEquals;
@@ -93,7 +90,7 @@ public class NewsTest extends AppTestCase {
         assertEquals("М.Ганбаатар Цагаан сарын барилдаанд түрүүллээ", ((NewsListAdapter) list.getAdapter()).getItem(6).getTitle());
 
         SwipeRefreshLayout refresh = main.findViewById(R.id.news_info_refresh);
-        pullDown(refresh);
+        pullToRefresh(refresh);
         assertEquals(0, list.getAdapter().getItemCount());
         waitFor("page 1 again", () -> list.getAdapter().getItemCount() == 7 && !refresh.isRefreshing());
 
@@ -181,7 +178,7 @@ public class NewsTest extends AppTestCase {
             server.removeContext(failing);
         }
 
-        findButton(reloader).performClick();
+        find(reloader, BaseButton.class).performClick();
         RecyclerView videos = main.findViewById(R.id.news_video_list);
         waitFor("media news", () -> videos.getAdapter().getItemCount() == 4 && videos.isShown());
         assertFalse(reloader.isShown());
@@ -212,48 +209,6 @@ public class NewsTest extends AppTestCase {
         return null;
     }
 
-    /** Drags a finger from right to left across the view, as a user swipes to the next page. */
-    private static void swipeLeft(View view) {
-        long t = SystemClock.uptimeMillis();
-        float y = view.getHeight() / 2f, from = view.getWidth() * 0.9f;
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, from - i * view.getWidth() * 0.08f, y, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, from - view.getWidth() * 0.8f, y, 0));
-        idle();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** Drags a finger down from the top of the list, as a user pulls to refresh. */
-    private static void pullDown(SwipeRefreshLayout view) {
-        long t = SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f, from = view.getHeight() * 0.1f;
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
-        for (int i = 1; i <= 10; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x, from + i * view.getHeight() * 0.06f, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x, from + view.getHeight() * 0.6f, 0));
-        // On a device the spinner then settles in an animation drawn frame by frame, and its end
-        // starts the refresh; no frames are drawn here, so the animation is ended as drawing would.
-        assertTrue(view.isRefreshing());
-        for (int i = 0; i < view.getChildCount(); i++) {
-            View child = view.getChildAt(i);
-            if (child.getAnimation() != null) {
-                try {
-                    Method end = View.class.getDeclaredMethod("onAnimationEnd");
-                    end.setAccessible(true);
-                    end.invoke(child);
-                } catch (ReflectiveOperationException e) {
-                    throw new AssertionError(e);
-                }
-            }
-        }
-    }
-
     private static void answer(HttpExchange exchange, int code, String json) throws IOException {
         byte[] body = json.getBytes(StandardCharsets.UTF_8);
         exchange.getRequestBody().readAllBytes();
@@ -262,17 +217,6 @@ public class NewsTest extends AppTestCase {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
-    }
-
-    private static BaseButton findButton(View view) {
-        if (view instanceof BaseButton) return (BaseButton) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                BaseButton found = findButton(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static View findText(View view, String text) {

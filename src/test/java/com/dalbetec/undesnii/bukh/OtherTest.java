@@ -6,9 +6,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.dalbetec.undesnii.bukh.core.AppSession;
 import com.dalbetec.undesnii.bukh.presentation.activities.MainActivity;
@@ -27,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -66,7 +65,7 @@ public class OtherTest extends AppTestCase {
         idle();
         AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(alert.isShowing());
-        String shownText = texts(alert.getWindow().getDecorView());
+        List<String> shownText = texts(alert.getWindow().getDecorView());
         assertTrue(shownText.contains(main.getString(R.string.alert_title_warning)));
         assertTrue(shownText.contains(main.getString(R.string.check_network)));
         assertEquals(main.getString(R.string.close), alert.getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
@@ -74,7 +73,7 @@ public class OtherTest extends AppTestCase {
         idle();
 
         setOnline(true);
-        button(reloader).performClick();
+        find(reloader, BaseButton.class).performClick();
         waitFor("base data", () -> AppSession.getInstance().getListTitles() != null);
         assertFalse(AppSession.getInstance().getListTitles().isEmpty());
         assertTrue(main.findViewById(R.id.view_container).isShown());
@@ -119,7 +118,7 @@ public class OtherTest extends AppTestCase {
             waitFor("reloader", () -> shown(reloader));
             assertFalse(shown(about.getView().findViewById(R.id.about_web)));
 
-            button(reloader).performClick();
+            find(reloader, BaseButton.class).performClick();
             assertPage(about, R.id.about_web, "<h2>Үндэсний бөх</h2>");
             assertFalse(shown(reloader));
         } finally {
@@ -170,23 +169,4 @@ public class OtherTest extends AppTestCase {
                 online ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED));
     }
 
-    private static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view instanceof TextView && view.isShown()) out.append(((TextView) view).getText()).append('\n');
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out.toString();
-    }
-
-    private static View button(View view) {
-        if (view instanceof BaseButton) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = button(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 }

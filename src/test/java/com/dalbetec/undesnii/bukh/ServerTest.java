@@ -4,7 +4,6 @@ import com.dalbetec.undesnii.bukh.core.AppSession;
 import com.dalbetec.undesnii.bukh.presentation.activities.splash.SplashActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -10,7 +10,6 @@ import com.dalbetec.undesnii.bukh.presentation.activities.splash.SplashActivity;
 import com.dalbetec.undesnii.bukh.presentation.fragments.home.start.HomeStartFragment;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

@@ -1,11 +1,8 @@
 package com.dalbetec.undesnii.bukh;
 
-import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
@@ -28,7 +25,6 @@ import com.dalbetec.undesnii.bukh.presentation.views.pager.BaseViewPagerFragment
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Method;
 import java.time.LocalDate;
 import java.time.Period;
 import java.util.ArrayList;
@@ -265,20 +261,6 @@ public class WrestlerTest extends AppTestCase {
         return row.findViewById(R.id.wrestler_list_item_image);
     }
 
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    /** The texts of the shown TextViews under the view, in layout order. */
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView && view.isShown()) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out;
-    }
-
     private static View groupView(ExpandableListView list, int group) {
         int flat = list.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(group));
         return list.getChildAt(flat - list.getFirstVisiblePosition());
@@ -299,42 +281,4 @@ public class WrestlerTest extends AppTestCase {
         return out;
     }
 
-    /** A finger dragging from right to left across the pager. */
-    private static void swipeLeft(View pager) {
-        long t = SystemClock.uptimeMillis();
-        float y = pager.getHeight() / 2f;
-        pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, pager.getWidth() - 20, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            pager.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, pager.getWidth() - 20 - i * 60, y, 0));
-        }
-        pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, pager.getWidth() - 620, y, 0));
-        idle();
-    }
-
-    /**
-     * A finger pulling the list down. The layout starts refreshing on release and tells its
-     * listener when its spinner's animation ends; frames are not drawn here, so that end is
-     * signalled to the spinner as a drawn frame would.
-     */
-    private static void pullToRefresh(SwipeRefreshLayout layout) {
-        long t = SystemClock.uptimeMillis();
-        float x = layout.getWidth() / 2f;
-
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
-        for (int i = 1; i <= 10; i++) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, 10 + i * 60, 0));
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x, 610, 0));
-        idle();
-        assertTrue(layout.isRefreshing());
-        try {
-            Method end = View.class.getDeclaredMethod("onAnimationEnd");
-            end.setAccessible(true);
-            for (int i = 0; i < layout.getChildCount(); i++) {
-                if (layout.getChildAt(i).getClass().getSimpleName().equals("CircleImageView")) end.invoke(layout.getChildAt(i));
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
 }
