@@ -31,6 +31,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 public class ContestTest extends AppTestCase {
@@ -143,6 +144,11 @@ public class ContestTest extends AppTestCase {
         waitFor("round 1", () -> matchList(main).getAdapter().getItemCount() == 4);
         assertEquals(Arrays.asList(main.getString(R.string.round_finish)), tabs(main));
         assertEquals(Arrays.asList("Д.Батбаяр", "Н.Төмөрбаатар"), matchNames(main, 0));
+        // The winner, on the left, is drawn in the light text on the success colour.
+        View row = matchList(main).findViewHolderForAdapterPosition(0).itemView;
+        int light = main.getResources().getColor(R.color.light);
+        assertEquals(light, ((TextView) row.findViewById(R.id.view_round_match_left_name)).getCurrentTextColor());
+        assertNotEquals(light, ((TextView) row.findViewById(R.id.view_round_match_right_name)).getCurrentTextColor());
     }
 
     @Test
