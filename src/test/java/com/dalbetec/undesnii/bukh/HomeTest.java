@@ -68,6 +68,8 @@ public class HomeTest extends AppTestCase {
         assertTrue(shown(view(R.id.contest_start_live_pager_indicator)));
         assertEquals("Өвлийн аварга шалгаруулах барилдаан 2026", text(R.id.news_list_item_title_photo));
         assertEquals("2026/12/16", text(R.id.news_list_item_date_photo));
+        // Nothing fills the featured-news card, so it stays hidden rather than empty.
+        assertFalse(shown(view(R.id.news_list_item_container_parent_info)));
         idle();
         TextView firstTitle = list().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.news_list_item_title);
         assertEquals("Өвлийн аварга шалгаруулах барилдаан эхэллээ", firstTitle.getText().toString());
