@@ -73,8 +73,6 @@ public class BaseClippedView extends LinearLayout {
      * Setup hook. It runs inside the constructor, before the subclass's field initialisers.
      */
     protected void init() {
-        if (path == null)
-            path = new Path();
     }
 
     /**
@@ -88,8 +86,6 @@ public class BaseClippedView extends LinearLayout {
     protected void onSizeChanged(int w, int h, int oldW, int oldH) {
         super.onSizeChanged(w, h, oldW, oldH);
         heightView = h;
-        if (path == null)
-            path = new Path();
         drawPath(w, h);
         invalidate();
     }
@@ -106,7 +102,7 @@ public class BaseClippedView extends LinearLayout {
 
     @Override
     protected void dispatchDraw(Canvas canvas) {
-        if (path == null || path.isEmpty()) {
+        if (path.isEmpty()) {
             super.dispatchDraw(canvas);
             return;
         }
