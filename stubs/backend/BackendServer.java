@@ -27,16 +27,19 @@ import java.io.OutputStream;
 import java.io.Reader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.Period;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.Executors;
 import java.util.function.Function;
 import java.util.zip.CRC32;
@@ -57,6 +60,8 @@ public final class BackendServer {
     private final Map<String, JsonObject> albums = new LinkedHashMap<>();
     private final Map<String, JsonObject> titles = new LinkedHashMap<>();
     private final Map<Integer, JsonObject> locations = new LinkedHashMap<>();
+    /** The paths of the wrestlers' cover pictures, served upright. */
+    private final Set<String> covers = new HashSet<>();
 
     private BackendServer(JsonObject data) {
         this.data = data;
@@ -66,6 +71,9 @@ public final class BackendServer {
         index(data.getAsJsonArray("titles"), titles);
         for (JsonElement e : data.getAsJsonArray("locations")) {
             locations.put(e.getAsJsonObject().get("locationId").getAsInt(), e.getAsJsonObject());
+        }
+        for (JsonObject w : wrestlers.values()) {
+            if (str(w, "coverImgUrl") != null) covers.add(URI.create(str(w, "coverImgUrl")).getPath());
         }
     }
 
@@ -126,7 +134,7 @@ public final class BackendServer {
             byte[] body = readAll(ex.getRequestBody());
             if (path != null && path.startsWith(FILES) && path.endsWith(".png")) {
                 need(ex.getRequestMethod(), "GET");
-                send(ex, 200, "image/png", png(path.substring(FILES.length())));
+                send(ex, 200, "image/png", png(path.substring(FILES.length()), covers.contains(path)));
             } else if (path != null && path.startsWith(API)) {
                 JsonElement out = route(ex.getRequestMethod(), path.substring(API.length()), body);
                 send(ex, 200, "application/json; charset=utf-8", GSON.toJson(out).getBytes(StandardCharsets.UTF_8));
@@ -342,8 +350,11 @@ public final class BackendServer {
             String status = str(m.getAsJsonObject(), "status");
             JsonObject view = match(c, number, m.getAsJsonObject());
             if ("FINISHED".equals(status)) finished.add(view);
-            else if ("IN_PROGRESS".equals(status)) inProgress.add(view);
-            else set.add(view);
+            else {
+                // The app reads the round's unfinished matches, those in progress too, from "set".
+                set.add(view);
+                if ("IN_PROGRESS".equals(status)) inProgress.add(view);
+            }
         }
         JsonObject o = new JsonObject();
         o.add("set", set);
@@ -848,15 +859,16 @@ public final class BackendServer {
     }
 
     /* ------------------------------------------------------------------------------------------
-     * Pictures: a solid-colour PNG per name (square for profile pictures, 4:3 otherwise)
+     * Pictures: a solid-colour PNG per name (square for profile pictures, 3:4 for wrestler covers,
+     * 4:3 otherwise)
      * ---------------------------------------------------------------------------------------- */
 
-    static byte[] png(String name) throws IOException {
+    static byte[] png(String name, boolean upright) throws IOException {
         CRC32 crc = new CRC32();
         crc.update(name.getBytes(StandardCharsets.UTF_8));
         long h = crc.getValue();
         int r = 40 + (int) (h & 0xAF), g = 40 + (int) ((h >> 8) & 0xAF), b = 40 + (int) ((h >> 16) & 0xAF);
-        int width = name.contains("profile") ? 120 : 160, height = 120;
+        int width = name.contains("profile") || upright ? 120 : 160, height = upright ? 160 : 120;
 
         ByteArrayOutputStream raw = new ByteArrayOutputStream();
         try (DeflaterOutputStream z = new DeflaterOutputStream(raw)) {

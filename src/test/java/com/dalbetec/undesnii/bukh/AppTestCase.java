@@ -20,7 +20,6 @@ import com.dalbetec.undesnii.bukh.presentation.activities.splash.SplashActivity;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -45,13 +44,15 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class AppTestCase {
     private static HttpServer server;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        if (server == null) {
-            server = BackendServer.start(0);
-            System.setProperty("http.proxyHost", "127.0.0.1");
-            System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
-        }
+    /**
+     * Starts the stand-in once per sandbox and points the app at it before each test: a test drawn
+     * in another graphics mode runs in a sandbox of its own, with a server of its own.
+     */
+    @Before
+    public void startServer() throws Exception {
+        if (server == null) server = BackendServer.start(0);
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
     }
 
     /** The stand-in server the app is pointed at. */

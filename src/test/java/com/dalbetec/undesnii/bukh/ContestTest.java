@@ -43,6 +43,8 @@ public class ContestTest extends AppTestCase {
         waitFor("running contests", () -> live.getAdapter().getCount() == 2);
         assertEquals(2, ((ViewGroup) main.findViewById(R.id.contest_start_live_pager_indicator)).getChildCount());
         assertEquals("Өвлийн аварга шалгаруулах барилдаан 2026", text(live.getChildAt(0), R.id.contest_live_list_item_title));
+        // The header leaves most of the screen to the finished contests.
+        assertTrue(main.findViewById(R.id.contest_start_live_container).getHeight() * 2 < main.getWindow().getDecorView().getHeight());
 
         RecyclerView list = main.findViewById(R.id.contest_start_finish_list);
         assertEquals(20, list.getAdapter().getItemCount());
@@ -135,7 +137,10 @@ public class ContestTest extends AppTestCase {
     public void roundMatchesShowLiveAndFinishedTabsOrOnlyFinished() {
         MainActivity main = openRound(2);
         assertEquals(Arrays.asList(main.getString(R.string.round_live), main.getString(R.string.round_finish)), tabs(main));
-        assertEquals(Arrays.asList("Г.Сүхбат", "М.Ганбаатар"), matchNames(main, 0));
+        // Round 2 has two matches left: the one in progress and the one set.
+        assertEquals(2, matchList(main).getAdapter().getItemCount());
+        assertEquals(Arrays.asList("Д.Батбаяр", "Б.Дашдорж"), matchNames(main, 0));
+        assertEquals(Arrays.asList("Г.Сүхбат", "М.Ганбаатар"), matchNames(main, 1));
 
         main.onBackPressed();
         idle();
@@ -154,7 +159,7 @@ public class ContestTest extends AppTestCase {
     @Test
     public void tappingAMatchComparesItsWrestlers() {
         MainActivity main = openRound(2);
-        clickItem(matchList(main), 0);
+        clickItem(matchList(main), 1);
         assertTrue(main.getCurrentFragment() instanceof WrestlerCompareFragment);
         assertEquals("Сүхбат", text(main.getWindow().getDecorView(), R.id.wrestler_compare_left_name));
         assertEquals("Ганбаатар", text(main.getWindow().getDecorView(), R.id.wrestler_compare_right_name));

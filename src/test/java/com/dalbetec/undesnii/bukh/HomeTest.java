@@ -71,6 +71,10 @@ public class HomeTest extends AppTestCase {
         // Nothing fills the featured-news card, so it stays hidden rather than empty.
         assertFalse(shown(view(R.id.news_list_item_container_parent_info)));
         idle();
+        for (int i = 0; i < 3; i++) {
+            RecyclerView.ViewHolder row = list().findViewHolderForAdapterPosition(i);
+            assertTrue("news row " + i + " is laid out", row != null && row.itemView.getHeight() > 0);
+        }
         TextView firstTitle = list().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.news_list_item_title);
         assertEquals("Өвлийн аварга шалгаруулах барилдаан эхэллээ", firstTitle.getText().toString());
 

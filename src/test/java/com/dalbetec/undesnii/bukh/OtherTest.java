@@ -17,6 +17,7 @@ import com.dalbetec.undesnii.bukh.presentation.fragments.other.faq.FaqFragment;
 import com.dalbetec.undesnii.bukh.presentation.fragments.other.help.HelpFragment;
 import com.dalbetec.undesnii.bukh.presentation.fragments.other.start.OtherStartFragment;
 import com.dalbetec.undesnii.bukh.presentation.views.button.BaseButton;
+import com.dalbetec.undesnii.bukh.presentation.views.label.BaseLabel;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
@@ -59,6 +60,8 @@ public class OtherTest extends AppTestCase {
         View reloader = main.findViewById(R.id.main_activity_reload);
         assertTrue(shown(reloader));
         assertTrue(texts(reloader).contains("Интернэт холболтоо шалгана уу"));
+        BaseButton button = find(reloader, BaseButton.class);
+        assertTrue("the reload button stacks below its message", button.getTop() >= find(reloader, BaseLabel.class).getBottom());
         assertEquals(null, AppSession.getInstance().getListTitles());
 
         main.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
@@ -73,7 +76,7 @@ public class OtherTest extends AppTestCase {
         idle();
 
         setOnline(true);
-        find(reloader, BaseButton.class).performClick();
+        button.performClick();
         waitFor("base data", () -> AppSession.getInstance().getListTitles() != null);
         assertFalse(AppSession.getInstance().getListTitles().isEmpty());
         assertTrue(main.findViewById(R.id.view_container).isShown());

@@ -23,6 +23,7 @@ import com.dalbetec.undesnii.bukh.presentation.utils.iconfont.BaseLayeredDrawabl
 import com.dalbetec.undesnii.bukh.presentation.views.pager.BaseViewPagerFragmentAdapter;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
@@ -56,6 +57,7 @@ public class WrestlerTest extends AppTestCase {
         rank.scrollToPosition(0);
         idle();
         RecyclerView index = (RecyclerView) ((ViewGroup) page(main, 0).findViewById(R.id.wrestler_list_scroll)).getChildAt(0);
+        assertTrue("the rank index shows", index.getWidth() > 0);
         assertEquals("Н", text(index.getChildAt(4), R.id.fast_scroll_list_item_value));
         index.getChildAt(4).performClick();
         idle();
@@ -123,6 +125,10 @@ public class WrestlerTest extends AppTestCase {
         View header = general.findViewById(R.id.wrestler_general_wrestler_view);
         assertEquals("Аварга", text(header, R.id.wrestler_list_item_rank));
         assertEquals("Дорлигийн", text(header, R.id.wrestler_list_item_lastname));
+        // The birth date and birthplace get a whole line each, as the rank above them does.
+        int line = header.findViewById(R.id.wrestler_list_item_rank).getHeight();
+        assertEquals(line, header.findViewById(R.id.wrestler_list_item_birthdate).getHeight());
+        assertEquals(line, header.findViewById(R.id.wrestler_list_item_birthplace).getHeight());
         assertEquals(Arrays.asList("Нэрийн өмнөөс", "Монгол Шуудан ХК", "Дэвжээ", "Алдар спорт хороо", "Чимэг", "Дархан",
                 "Алдар", "Монгол Улсын гавьяат тамирчин"), texts(general.findViewById(R.id.wrestler_general_general_container)));
         assertEquals(Arrays.asList("Дархан мэх:", "Гуя", "Давуутай тал:", "Баруун", "Давуутай барьц:", "Гадуур барьц"),
@@ -201,11 +207,15 @@ public class WrestlerTest extends AppTestCase {
         assertEquals(2, ((PhotoFragment) main.getCurrentFragment()).viewPager.getCurrentItem());
     }
 
+    /** Drawn as on a device, where the placeholder is decoded from the app's resources. */
     @Test
-    public void wrestlerWithoutPhotosShowsEmptyView() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void wrestlerWithoutPicturesShowsPlaceholderAndEmptyPhotos() {
         MainActivity main = openWrestlers();
-        clickItem(list(main, 0), 14);
-        assertEquals("Мөнхбат", main.getTitle().toString());
+        clickItem(list(main, 0), 18);
+        assertEquals("Улаанбаяр", main.getTitle().toString());
+        ImageView placeholder = main.getCurrentFragment().getView().findViewById(R.id.wrestler_list_item_image);
+        waitFor("the placeholder picture", () -> placeholder.getDrawable() != null);
         tab(main, 2);
         View photos = main.getCurrentFragment().getView();
         assertTrue(shown(photos.findViewById(R.id.wrestler_photo_empty)));

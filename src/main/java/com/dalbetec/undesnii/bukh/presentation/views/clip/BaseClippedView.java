@@ -12,12 +12,13 @@ import android.widget.LinearLayout;
 import com.dalbetec.undesnii.bukh.R;
 
 /**
- * LinearLayout that clips its children to a path. Subclasses build the path in
+ * Vertical LinearLayout that clips its children to a path. Subclasses build the path in
  * {@link #drawPath(int, int)}, which runs on every size change. When {@link #paint} is set, the
  * path is also filled with it under the children. Until the view has a size the path is empty and
  * nothing is clipped.
  */
 public class BaseClippedView extends LinearLayout {
+    private static final String ANDROID_NS = "http://schemas.android.com/apk/res/android";
     /** Fills the path under the children when not null. */
     protected Paint paint;
     protected Path path = new Path();
@@ -46,6 +47,10 @@ public class BaseClippedView extends LinearLayout {
      */
     BaseClippedView(Context context, AttributeSet attrs, boolean callInit) {
         super(context, attrs);
+        // Children stack vertically unless the layout sets an orientation; an init hook may set
+        // its own.
+        if (attrs == null || attrs.getAttributeValue(ANDROID_NS, "orientation") == null)
+            setOrientation(VERTICAL);
         // Set before the init hooks, which may already use it.
         radiusSize = getResources().getDimensionPixelSize(R.dimen.cornerRadius);
         // Hardware rendering supports clipPath only from API 18.
