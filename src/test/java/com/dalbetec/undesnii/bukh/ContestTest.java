@@ -125,6 +125,15 @@ public class ContestTest extends AppTestCase {
         assertTrue(main.getCurrentFragment() instanceof ContestDetailFragment);
         alert.dismiss();
 
+        // After a pull to refresh the last card still hides the next arrow.
+        SwipeRefreshLayout refresh = main.findViewById(R.id.contest_detail_refresh);
+        pullToRefresh(refresh);
+        waitFor("the rounds again", () -> !refresh.isRefreshing());
+        numbers.getChildAt(1).performClick();
+        numbers.getChildAt(2).performClick();
+        idle();
+        assertEquals(View.GONE, next.getVisibility());
+
         previous.performClick();
         idle();
         assertEquals(1, cards.getCurrentItem());

@@ -34,6 +34,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
@@ -150,6 +151,11 @@ public class WrestlerTest extends AppTestCase {
 
         clickGroup(history, 1);
         assertEquals(Arrays.asList("Л.Мөнхбат", "Б.Дашдорж", "М.Ганбаатар"), opponents(history, 1));
+        // He won: his side, on the left, is drawn as the winner's, light text on the success colour.
+        View match = history.getChildAt(history.indexOfChild(groupView(history, 1)) + 1);
+        int light = main.getResources().getColor(R.color.light);
+        assertEquals(light, ((TextView) match.findViewById(R.id.view_round_match_left_name)).getCurrentTextColor());
+        assertNotEquals(light, ((TextView) match.findViewById(R.id.view_round_match_right_name)).getCurrentTextColor());
         clickGroup(history, 0);
         assertTrue(history.isGroupExpanded(0));
         assertFalse(history.isGroupExpanded(1));
@@ -193,6 +199,10 @@ public class WrestlerTest extends AppTestCase {
     public void photosTabShowsGridOnceAndOpensTappedPhoto() {
         MainActivity main = openWrestlers();
         clickItem(list(main, 0), 1);
+        // Away and back before the first answer arrives: each photo still shows once.
+        ViewGroup tabs = main.findViewById(R.id.tab_view);
+        tabs.getChildAt(2).performClick();
+        tabs.getChildAt(0).performClick();
         tab(main, 2);
         RecyclerView grid = main.getCurrentFragment().getView().findViewById(R.id.wrestler_photo_list);
         assertTrue(shown(grid));

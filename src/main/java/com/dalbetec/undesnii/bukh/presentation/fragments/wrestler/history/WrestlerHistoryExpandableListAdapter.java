@@ -83,13 +83,13 @@ public class WrestlerHistoryExpandableListAdapter extends BaseExpandableListAdap
         RoundMatchNewView roundMatchView = (RoundMatchNewView) view
                 .findViewById(R.id.wrestler_history_expandable_list_item_match);
 
-        // isWon describes the opponent in the row, so the profile wrestler on the left always gets
-        // the opposite flag.
+        // isWon describes the opponent in the row, while each side takes a loser flag, as in the
+        // contest rows: the profile wrestler on the left lost when the opponent won.
         RoundMatchNewView.Wrestler leftPlayer = new RoundMatchNewView.Wrestler(
-                firstname, lastname, profileImgUrl, title, !item.isWon());
+                firstname, lastname, profileImgUrl, title, item.isWon());
 
         RoundMatchNewView.Wrestler rightPlayer = new RoundMatchNewView.Wrestler(
-                item.getFirstName(), item.getLastName(), item.getProfileImgUrl(), item.getTitle(), item.isWon());
+                item.getFirstName(), item.getLastName(), item.getProfileImgUrl(), item.getTitle(), !item.isWon());
         roundMatchView.setLeftWrestler(leftPlayer);
         roundMatchView.setRightWrestler(rightPlayer);
         // Opens the head-to-head comparison between the profile wrestler and this opponent, by

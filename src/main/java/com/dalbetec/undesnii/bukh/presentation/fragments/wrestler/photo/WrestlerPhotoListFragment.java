@@ -94,9 +94,11 @@ public class WrestlerPhotoListFragment extends BaseFragment implements
             emptyView.setVisibility(View.VISIBLE);
         } else {
             recyclerView.setVisibility(View.VISIBLE);
+            listUrl.clear();
             for (WrestlerAlbumResponse.Image i : response.getImages()) {
                 listUrl.add(i.getImageUrl());
             }
+            adapter.notifyDataSetChanged();
         }
     }
 

@@ -104,7 +104,7 @@ public class ContestRoundListFragment extends BaseFragment
         UIUtil.setBackground(pagerNext, backgroundDrawable);
 
 
-        // The RecyclerView adapter holds this list itself, so onResponse adds into it instead of
+        // The RecyclerView adapter holds this list itself, so onResponse refills it instead of
         // replacing it.
         listRound = new ArrayList<>();
         listNumberView = new ArrayList<>();
@@ -159,18 +159,18 @@ public class ContestRoundListFragment extends BaseFragment
 
     @Override
     public void onActiveShowFragment() {
-        // Loads from the listener only while nothing is loaded yet, because onResponse appends and
-        // would duplicate rounds on every later show.
+        // Loads from the listener only while nothing is loaded yet.
         if (listRound.size() == 0 && listener.getRoundList().size() > 0) {
             onResponse(listener.getRoundList());
         }
     }
 
     /**
-     * The list keeps its own growing copy, while the pager is handed the caller's list itself. The
-     * number row is rebuilt from scratch.
+     * The list keeps its own copy, refilled with each answer, while the pager is handed the caller's
+     * list itself. The number row is rebuilt from scratch.
      */
     public void onResponse(List<ContestRoundListModel> value) {
+        listRound.clear();
         listRound.addAll(value);
         adapter.notifyDataSetChanged();
 
