@@ -73,7 +73,8 @@ public final class BackendServer {
             locations.put(e.getAsJsonObject().get("locationId").getAsInt(), e.getAsJsonObject());
         }
         for (JsonObject w : wrestlers.values()) {
-            if (str(w, "coverImgUrl") != null) covers.add(URI.create(str(w, "coverImgUrl")).getPath());
+            String cover = str(w, "coverImgUrl");
+            if (cover != null) covers.add(URI.create(cover).getPath());
         }
     }
 
