@@ -9,6 +9,7 @@ import com.dalbetec.undesnii.bukh.presentation.views.other.BlockView;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Action;
 import io.reactivex.observers.DisposableObserver;
 
 /**
@@ -51,6 +52,13 @@ public abstract class BaseInteractor<ResultType, ParameterType> {
             subscription.add(buildObservable(param)
                     .subscribeOn(jobScheduler)
                     .observeOn(uiScheduler)
+                    .doOnDispose(new Action() {
+                        @Override
+                        public void run() {
+                            AppSession.getInstance().setBlockViewVisibility(BlockView.State.hide);
+                            if (loader != null) loader.stopLoading();
+                        }
+                    })
                     .subscribeWith(new DisposableObserver<ResultType>() {
                         @Override
                         public void onNext(ResultType data) {
@@ -92,8 +100,8 @@ public abstract class BaseInteractor<ResultType, ParameterType> {
 
     /**
      * clear() disposes every pending request but leaves the container usable, so execute can be
-     * called again. Disposed requests deliver no callback, so nothing here hides the block view or
-     * stops the loader for them.
+     * called again. Disposed requests deliver no callback to the observer, but the block view is
+     * hidden and the loader stopped when a pending request is disposed.
      */
     public void unsubscribe() {
         subscription.clear();
