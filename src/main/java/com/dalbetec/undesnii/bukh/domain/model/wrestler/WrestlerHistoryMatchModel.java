@@ -58,7 +58,7 @@ public class WrestlerHistoryMatchModel {
     }
 
     public String getLocation() {
-        return originAddress.getLocation();
+        return originAddress == null ? FormatUtil.DEFAULT_NULL_STR : originAddress.getLocation();
     }
 
     public String getTitle() {
