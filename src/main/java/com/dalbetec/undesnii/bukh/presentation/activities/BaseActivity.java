@@ -267,7 +267,10 @@ public abstract class BaseActivity extends AppCompatActivity implements SoftKeyb
   public void closeKeyboard() {
     if (keyboardState) {
       InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-      inputManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+      View focusView = getCurrentFocus();
+      if (focusView != null) {
+        inputManager.hideSoftInputFromWindow(focusView.getWindowToken(), 0);
+      }
     }
   }
 
@@ -345,8 +348,6 @@ public abstract class BaseActivity extends AppCompatActivity implements SoftKeyb
         }
       } else {
         if (currentFragment.canBackPressed()) {
-          super.onBackPressed();
-        } else {
           super.onBackPressed();
         }
       }
