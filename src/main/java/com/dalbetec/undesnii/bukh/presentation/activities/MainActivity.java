@@ -74,12 +74,12 @@ public class MainActivity extends ToolbaredActivity
         // Glide's disk cache must be cleared off the main thread, so a background thread does it.
         // Failures are only logged and never block startup.
         try {
+            Glide.get(MainActivity.this).clearMemory();
             new Thread(new Runnable() {
                 @Override
                 public void run() {
                     try {
                         Glide.get(MainActivity.this).clearDiskCache();
-                        Glide.get(MainActivity.this).clearMemory();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -212,12 +212,12 @@ public class MainActivity extends ToolbaredActivity
     public void dialogPositiveButtonClicked() {
         // Clears caches the same way as at startup, then finishes without waiting for the thread.
         try {
+            Glide.get(MainActivity.this).clearMemory();
             new Thread(new Runnable() {
                 @Override
                 public void run() {
                     try {
                         Glide.get(MainActivity.this).clearDiskCache();
-                        Glide.get(MainActivity.this).clearMemory();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -273,6 +273,9 @@ public class MainActivity extends ToolbaredActivity
     @Override
     public void keyboardHidden() {
         super.keyboardHidden();
+        if (!showBottomMenuVisible(getCurrentFragment())) {
+            return;
+        }
         UIUtil.startAnimation(recyclerView, R.anim.enter_from_down, new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
