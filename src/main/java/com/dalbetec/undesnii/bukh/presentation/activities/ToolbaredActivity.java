@@ -22,6 +22,8 @@ public abstract class ToolbaredActivity extends BaseActivity {
     @BindView(R.id.toolbar)
     Toolbar toolbar;
 
+    private View titleView;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -36,9 +38,15 @@ public abstract class ToolbaredActivity extends BaseActivity {
         toolbar.setVisibility(fragment.isShowToolbar() ? View.VISIBLE : View.GONE);
         toolbar.setBackgroundColor(ContextCompat.getColor(this, fragment.getToolbarBackgroundRes()));
 
+        if (titleView != null) {
+            toolbar.removeView(titleView);
+            titleView = null;
+        }
+
         if (fragment.getTitleView() != null) {
             setTitle(null);
-            toolbar.addView(fragment.getTitleView());
+            titleView = fragment.getTitleView();
+            toolbar.addView(titleView);
         } else if (fragment.getTitleRes() != 0) {
             setTitle(fragment.getTitleRes());
         } else {
