@@ -1,6 +1,7 @@
 package com.dalbetec.undesnii.bukh;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 
 import com.dalbetec.undesnii.bukh.core.BukhApplication;
@@ -10,8 +11,13 @@ import com.dalbetec.undesnii.bukh.presentation.activities.splash.SplashActivity;
 import com.dalbetec.undesnii.bukh.presentation.fragments.home.start.HomeStartFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +35,18 @@ public class StartTest extends AppTestCase {
         RecyclerView menu = main.findViewById(R.id.main_bottom_menu);
         assertTrue(menu.isShown());
         assertEquals(5, menu.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void leavingTheIntroOpensMainOnlyOnceBack() {
+        ActivityController<IntroActivity> intro = Robolectric.buildActivity(IntroActivity.class).setup();
+        intro.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(shadowOf(intro.get()).getNextStartedActivity());
+
+        intro.restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(MainActivity.class.getName(), shadowOf(intro.get()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

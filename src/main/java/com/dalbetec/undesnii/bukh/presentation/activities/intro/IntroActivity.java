@@ -15,16 +15,31 @@ import com.dalbetec.undesnii.bukh.presentation.activities.MainActivity;
 public class IntroActivity extends AppCompatActivity {
     private static final long SHOW_MILLIS = 1500;
 
+    private final Handler handler = new Handler();
+    private final Runnable openMain = new Runnable() {
+        @Override
+        public void run() {
+            startActivity(new Intent(IntroActivity.this, MainActivity.class));
+            finish();
+        }
+    };
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_intro);
-        new Handler().postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                startActivity(new Intent(IntroActivity.this, MainActivity.class));
-                finish();
-            }
-        }, SHOW_MILLIS);
+        handler.postDelayed(openMain, SHOW_MILLIS);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        handler.postDelayed(openMain, SHOW_MILLIS);
+    }
+
+    @Override
+    protected void onStop() {
+        handler.removeCallbacks(openMain);
+        super.onStop();
     }
 }
