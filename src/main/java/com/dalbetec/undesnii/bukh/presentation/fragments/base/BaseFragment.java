@@ -61,9 +61,9 @@ public abstract class BaseFragment extends Fragment implements BukhView {
         getBaseActivity().configureContent(isMainContentFullScreen());
         getBaseActivity().configureStatusBar(isStatusBarTransparented(), isFullScreen());
 
-        // Inflation, injection and onCreateViewOnce run only when there is no saved state and no
-        // cached rootView. A cached view is returned without rebinding.
-        if (savedInstanceState == null) {
+        // Inflation, injection and onCreateViewOnce run only when there is no cached rootView.
+        // A cached view without saved state is returned without rebinding.
+        if (savedInstanceState == null || view == null) {
             if (view == null) {
                 view = inflater.inflate(getLayoutId(), container, false);
                 rootView = view;
@@ -85,6 +85,14 @@ public abstract class BaseFragment extends Fragment implements BukhView {
         }
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (alertDialog != null && alertDialog.isShowing()) {
+            alertDialog.dismiss();
+        }
+        super.onDestroyView();
     }
 
     @LayoutRes
