@@ -38,9 +38,9 @@ public class ContestRoundMatchLiveFragment extends ContestRoundMatchBaseFragment
 
     @Override
     public void onActiveShowFragment() {
-        // Fills from the parent only while empty, so reselecting the tab keeps the rows already
-        // shown.
-        if (listMatch.size() == 0) {
+        // Fills from the parent while empty or when the parent's live list has changed, so
+        // reselecting the tab keeps the rows already shown unless they are stale.
+        if (listMatch.size() == 0 || !listMatch.equals(listener.listMatchLive())) {
             onResponseMatch(listener.listMatchLive());
         }
     }
