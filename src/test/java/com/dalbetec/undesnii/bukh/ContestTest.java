@@ -22,9 +22,13 @@ import com.dalbetec.undesnii.bukh.presentation.views.reload.MainReloaderView;
 import com.dalbetec.undesnii.bukh.presentation.views.row.ContestGeneralRow;
 import com.dalbetec.undesnii.bukh.presentation.views.tab.TopRoundTab;
 
+import com.sun.net.httpserver.HttpContext;
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -163,6 +167,33 @@ public class ContestTest extends AppTestCase {
         int light = main.getResources().getColor(R.color.light);
         assertEquals(light, ((TextView) row.findViewById(R.id.view_round_match_left_name)).getCurrentTextColor());
         assertNotEquals(light, ((TextView) row.findViewById(R.id.view_round_match_right_name)).getCurrentTextColor());
+    }
+
+    @Test
+    public void retryAfterAFailedRoundLoadHidesTheReloader() {
+        MainActivity main = openRunningContest();
+        ViewPager cards = main.findViewById(R.id.contest_round_list_pager);
+        cards.setCurrentItem(1);
+        idle();
+        HttpServer server = server();
+        HttpContext failing = server.createContext("/undesnii-bukh/api/mobile/public/contest/match/", ex -> {
+            byte[] body = "{\"status\":500,\"message\":\"failed\"}".getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(500, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        View reloader;
+        try {
+            card(cards, 2).findViewById(R.id.contest_round_pager_item_match).performClick();
+            reloader = main.findViewById(R.id.contest_round_match_start_reloader);
+            waitFor("reloader", () -> shown(reloader));
+        } finally {
+            server.removeContext(failing);
+        }
+
+        find(reloader, BaseButton.class).performClick();
+        waitFor("round matches", () -> matchList(main) != null && matchList(main).getAdapter().getItemCount() == 2);
+        assertFalse(reloader.isShown());
     }
 
     @Test
