@@ -15,6 +15,8 @@ public class ContestWrestlerFragment extends WrestlerListAlphabetFragment {
 
     private WrestlerListAlphabetListener listener;
 
+    private BaseEmptyView emptyView;
+
     /**
      * The listener is also kept here because onActiveShowFragment reads its cached list.
      */
@@ -44,11 +46,14 @@ public class ContestWrestlerFragment extends WrestlerListAlphabetFragment {
             {
                 // With no data, an empty-state label replaces the list, and the reloader and list
                 // are hidden.
-                BaseEmptyView emptyView = new BaseEmptyView(getContext());
-                emptyView.setLabelText(R.string.empty_contest_wrestler);
-                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-                emptyView.setLayoutParams(params);
-                container.addView(emptyView);
+                if (emptyView == null || emptyView.getParent() != container)
+                {
+                    emptyView = new BaseEmptyView(getContext());
+                    emptyView.setLabelText(R.string.empty_contest_wrestler);
+                    RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+                    emptyView.setLayoutParams(params);
+                    container.addView(emptyView);
+                }
 
                 reloaderView.setVisibility(View.INVISIBLE);
                 recyclerView.setVisibility(View.INVISIBLE);
