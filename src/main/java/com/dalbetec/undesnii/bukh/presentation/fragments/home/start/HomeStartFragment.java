@@ -401,8 +401,10 @@ public class HomeStartFragment extends MainFragment implements View.OnClickListe
             // nothing to page between.
             if (response.getListContest().size() <= 1)
                 circleIndicator.setVisibility(View.GONE);
-            else
+            else {
+                circleIndicator.setVisibility(View.VISIBLE);
                 circleIndicator.setViewPager(livePager);
+            }
         }
     }
 
@@ -539,7 +541,7 @@ public class HomeStartFragment extends MainFragment implements View.OnClickListe
             roundView.setLayoutParams(relativeParams);
 
         RelativeLayout.LayoutParams relativeParams1 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, showHeight);
-        relativeParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+        relativeParams1.addRule(RelativeLayout.CENTER_IN_PARENT);
         if (parent != null)
             parent.setLayoutParams(relativeParams1);
     }
