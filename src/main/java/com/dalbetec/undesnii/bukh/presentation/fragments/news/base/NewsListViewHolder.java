@@ -41,6 +41,8 @@ public class NewsListViewHolder extends BaseRecyclerViewHolder<NewsListModel> {
 	@BindView(R.id.news_list_item_desc) BaseLabel labelDesc;
 	@BindView(R.id.news_list_item_date) BaseLabel labelDate;
 
+	private SimpleTarget<Bitmap> imageTarget;
+
 	public NewsListViewHolder(ViewGroup parent, NewsListAdapter adapter){
 		super(parent, R.layout.news_list_item, adapter);
 	}
@@ -67,13 +69,18 @@ public class NewsListViewHolder extends BaseRecyclerViewHolder<NewsListModel> {
 				}
 			}
 
+			if(imageTarget != null){
+				Glide.clear(imageTarget);
+				imageTarget = null;
+			}
+
 			// A null path loads nothing and keeps the 3:2 box.
 			if(imagePath != null){
 				Glide.with(image.getContext())
 						.load(imagePath)
 						.asBitmap()
 						.diskCacheStrategy(DiskCacheStrategy.SOURCE)
-						.into(new SimpleTarget<Bitmap>() {
+						.into(imageTarget = new SimpleTarget<Bitmap>() {
 							@Override
 							public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
 								int newHeight = 0;
@@ -112,6 +119,7 @@ public class NewsListViewHolder extends BaseRecyclerViewHolder<NewsListModel> {
 		// keep a stale icon.
 		if(model instanceof NewsPhotoListModel || model instanceof NewsVideoListModel){
 			if(model instanceof NewsVideoListModel){
+				imageIcon.setBackgroundResource(0);
 				// The YouTube badge is scaled to the icon size width and keeps its aspect ratio.
 				final int iconSize = imageIcon.getResources().getDimensionPixelSize(R.dimen.buttonIconSize);
 				Glide.with(image.getContext())
