@@ -184,6 +184,27 @@ public class NewsTest extends AppTestCase {
         assertFalse(reloader.isShown());
     }
 
+    @Test
+    public void pullToRefreshAfterAFailedLoadHidesTheReloader() {
+        MainActivity main = openNews();
+        closeTerms();
+        RecyclerView news = main.findViewById(R.id.news_info_list);
+        waitFor("regular news", () -> news.getAdapter().getItemCount() == 7);
+        SwipeRefreshLayout refresh = main.findViewById(R.id.news_info_refresh);
+        View reloader = main.findViewById(R.id.news_info_reloader);
+        HttpContext failing = server().createContext(API + "news/list", ex -> answer(ex, 500, "{\"status\":500,\"message\":\"Server error\"}"));
+        try {
+            pullToRefresh(refresh);
+            waitFor("reloader", () -> shown(reloader));
+        } finally {
+            server().removeContext(failing);
+        }
+
+        pullToRefresh(refresh);
+        waitFor("regular news again", () -> news.getAdapter().getItemCount() == 7 && news.isShown());
+        assertFalse(reloader.isShown());
+    }
+
     private MainActivity openNews() {
         MainActivity main = startMain();
         clickItem(main.findViewById(R.id.main_bottom_menu), 1);

@@ -180,9 +180,6 @@ public class NewsInfoListFragment extends BaseFragment implements BaseRecyclerVi
 
             reloaderView.setVisibility(View.VISIBLE);
             reloaderView.setLabelText(ex);
-        } else {
-            pageCount = pageCount - 1;
-
         }
 
     }
@@ -208,6 +205,9 @@ public class NewsInfoListFragment extends BaseFragment implements BaseRecyclerVi
      */
     private void fetchFirstTime() {
         pageCount = 1;
+
+        emptyView.setVisibility(View.INVISIBLE);
+        reloaderView.setVisibility(View.INVISIBLE);
 
         adapter.clear();
         adapter.notifyDataSetChanged();
