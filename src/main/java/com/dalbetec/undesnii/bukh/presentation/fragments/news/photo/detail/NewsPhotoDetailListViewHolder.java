@@ -29,6 +29,8 @@ public class NewsPhotoDetailListViewHolder extends BaseRecyclerViewHolder<String
   @BindView(R.id.news_photo_detail_list_item_round)
   RoundView round;
 
+  private int bindCount;
+
   public NewsPhotoDetailListViewHolder(ViewGroup parent, BaseRecyclerViewAdapter adapter) {
     super(parent, R.layout.news_photo_detail_list_item, adapter);
   }
@@ -43,6 +45,7 @@ public class NewsPhotoDetailListViewHolder extends BaseRecyclerViewHolder<String
     // Placeholder height of two thirds of the width until the bitmap arrives. The division runs
     // first in ints, so 516 / 3 * 2 = 344.
     resize(imageWidth, imageWidth / 3 * 2);
+    final int bind = ++bindCount;
     try {
       Glide.with(image.getContext()).load(imageUrl)
           .asBitmap()
@@ -50,6 +53,10 @@ public class NewsPhotoDetailListViewHolder extends BaseRecyclerViewHolder<String
           .into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+              // A later bind has reused this holder; this result belongs to the old item.
+              if (bind != bindCount) {
+                return;
+              }
               // Scale to the column width, keeping the aspect ratio
               int width = resource.getWidth();
               // A zero-width bitmap leaves height at 0, which collapses the cell.
