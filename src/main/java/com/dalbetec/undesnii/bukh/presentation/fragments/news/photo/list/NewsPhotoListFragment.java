@@ -136,6 +136,7 @@ public class NewsPhotoListFragment extends BaseFragment implements BaseViewPager
         if (pageCount == 1 && response.size() == 0) {
             emptyView.setVisibility(View.VISIBLE);
         } else {
+            emptyView.setVisibility(View.INVISIBLE);
             if (recyclerView.getVisibility() != View.VISIBLE) {
                 recyclerView.setVisibility(View.VISIBLE);
             }
