@@ -286,7 +286,6 @@ public class NewsStartFragment extends MainFragment implements ViewPager.OnPageC
     public void onResponseNewsInfo(NewsInfoResponse response) {
         // Results are cached before they are forwarded, so a tab that is not current picks them up
         // from the cache when it is next selected.
-        if (!isVisibleFragment()) return;
         isLoadingInfo = false;
         listNewsInfo.addAll(response.getNewsList());
         // Example: page 1 with total 0 marks the tab empty, so on its next activation it shows the
@@ -295,35 +294,33 @@ public class NewsStartFragment extends MainFragment implements ViewPager.OnPageC
             isEmptyInfo = true;
         }
         // Forwarded only while the info tab (index 0) is current.
-        if (pager.getCurrentItem() == 0) {
+        if (isVisibleFragment() && pager.getCurrentItem() == 0) {
             ((NewsInfoListFragment) listFragment.get(0)).onResponseList(response.getNewsList());
         }
     }
 
     @Override
     public void onResponseNewsVideo(NewsVideoResponse response) {
-        if (!isVisibleFragment()) return;
         isLoadingVideo = false;
         listNewsVideo.addAll(response.getListVideo());
         if (pageCountVideo == 1 && response.getTotal() == 0) {
             isEmptyVideo = true;
         }
         // Forwarded only while the video tab (index 2) is current.
-        if (pager.getCurrentItem() == 2) {
+        if (isVisibleFragment() && pager.getCurrentItem() == 2) {
             ((NewsVideoListFragment) listFragment.get(2)).onResponseList(response.getListVideo());
         }
     }
 
     @Override
     public void onResponseNewsPhoto(NewsAlbumResponse response) {
-        if (!isVisibleFragment()) return;
         isLoadingPhoto = false;
         listNewsPhoto.addAll(response.getListAlbum());
         if (pageCountPhoto == 1 && response.getTotal() == 0) {
             isEmptyPhoto = true;
         }
         // Forwarded only while the photo tab (index 1) is current.
-        if (pager.getCurrentItem() == 1) {
+        if (isVisibleFragment() && pager.getCurrentItem() == 1) {
             ((NewsPhotoListFragment) listFragment.get(1)).onResponseList(response.getListAlbum());
         }
     }
