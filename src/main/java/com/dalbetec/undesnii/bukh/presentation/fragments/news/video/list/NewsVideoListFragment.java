@@ -225,6 +225,9 @@ public class NewsVideoListFragment extends BaseFragment implements BaseViewPager
 
         pageCount = 1;
 
+        reloaderView.setVisibility(View.INVISIBLE);
+        emptyView.setVisibility(View.INVISIBLE);
+
         adapter.clear();
         adapter.notifyDataSetChanged();
 
