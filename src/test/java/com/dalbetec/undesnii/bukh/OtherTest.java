@@ -150,7 +150,7 @@ public class OtherTest extends AppTestCase {
     private static void assertPage(RootFragment page, int webId, String part) {
         WebView web = page.getView().findViewById(webId);
         waitFor("page", () -> web.isShown());
-        assertTrue(shadowOf(web).getLastLoadData().data.contains(part));
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains(part));
     }
 
     private static AlertDialog exitQuestion(MainActivity main) {

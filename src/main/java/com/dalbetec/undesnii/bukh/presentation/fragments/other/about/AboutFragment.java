@@ -81,8 +81,8 @@ public class AboutFragment extends RootFragment implements AboutView, View.OnCli
 
         if (response != null) {
 
-            // The charset in the MIME type makes the WebView decode the content as UTF-8.
-            webView.loadData(response.getContent(), "text/html; charset=utf-8", "utf-8");
+            // The encoding argument makes the WebView decode the content as UTF-8.
+            webView.loadDataWithBaseURL(null, response.getContent(), "text/html", "utf-8", null);
         }
     }
 
