@@ -192,6 +192,7 @@ public class WrestlerHistoryFragment extends BaseFragment implements ExpandableL
                     listAdapter.notifyDataSetChanged();
                 } else {
                     closeGroup(groupPosition, true);
+                    return true;
                 }
             }
         }
