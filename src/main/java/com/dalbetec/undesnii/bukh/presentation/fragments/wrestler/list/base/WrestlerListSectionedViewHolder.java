@@ -89,6 +89,7 @@ public class WrestlerListSectionedViewHolder extends BaseRecyclerViewHolder<Wres
                     e.printStackTrace();
                 }
             } else {
+                Glide.clear(viewImage);
                 // Placeholder for rows without a photo: the wrestler and circle icons layered in
                 // gray, sized like a profile image.
                 viewImage.setImageDrawable(
