@@ -65,8 +65,8 @@ public class WrestlerListStartPresenter extends BukhPresenter<WrestlerListStartV
     }
 
     private boolean isSessionWrestlerResponseNull(){
-        // Gives false when there is no session instance at all.
-        return AppSession.getInstance() != null && AppSession.getInstance().getWrestlerResponse() == null;
+        // Gives true when there is no session instance at all.
+        return AppSession.getInstance() == null || AppSession.getInstance().getWrestlerResponse() == null;
     }
 
 }
