@@ -26,6 +26,8 @@ public class WrestlerPhotoListViewHolder extends BaseRecyclerViewHolder<String> 
     @BindView(R.id.wrestler_photo_list_round)
     RoundView round;
 
+    private SimpleTarget<Bitmap> photoTarget;
+
     public WrestlerPhotoListViewHolder(ViewGroup parent, final BaseRecyclerViewAdapter adapter) {
         super(parent, R.layout.wrestler_photo_list_item, adapter);
     }
@@ -67,11 +69,14 @@ public class WrestlerPhotoListViewHolder extends BaseRecyclerViewHolder<String> 
         resize(imageWidth, imageHeight);
 
         try {
+            if (photoTarget != null) {
+                Glide.clear(photoTarget);
+            }
             Glide.with(image.getContext())
                     .load(url)
                     .asBitmap()
                     .diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                    .into(new SimpleTarget<Bitmap>() {
+                    .into(photoTarget = new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                             int imageW, imageH;
