@@ -172,10 +172,10 @@ public class CustomDividerItemDecoration extends RecyclerView.ItemDecoration {
             final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             int top , bot;
             if (this.mOverlay) {
-                bot = child.getBottom() + params.bottomMargin + Math.round(child.getTop()) ;
+                bot = child.getBottom() + params.bottomMargin + Math.round(child.getTranslationY()) ;
                 top = bot - this.mDividerHeight;
             } else {
-                top = child.getBottom() + params.bottomMargin + Math.round(child.getTop());
+                top = child.getBottom() + params.bottomMargin + Math.round(child.getTranslationY());
                 bot = top + this.mDividerHeight;
             }
             c.drawRect(left, top, right, bot, this.mPaint);
@@ -195,10 +195,10 @@ public class CustomDividerItemDecoration extends RecyclerView.ItemDecoration {
             final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             int left, right;
             if (this.mOverlay) {
-                right = child.getRight() + params.rightMargin + Math.round(child.getLeft());
+                right = child.getRight() + params.rightMargin + Math.round(child.getTranslationX());
                 left = right - this.mDividerHeight ;
             } else {
-                left = child.getRight() + params.rightMargin + Math.round(child.getLeft());
+                left = child.getRight() + params.rightMargin + Math.round(child.getTranslationX());
                 right = left + this.mDividerHeight ;
             }
             c.drawRect(left, top, right, bottom, this.mPaint);
