@@ -86,14 +86,21 @@ public class FormatUtil {
     public static String convertStringToString(String date) {
         // The input is read as GMT midnight but written in the device zone. At UTC+8, "2020-01-05"
         // gives "2020-01-05T08:00:00".
-        return new SimpleDateFormat(SimpleDateTimeSecondFormat).format(convertStringToDate(SimpleDateFormat, date));
+        Date parsed = convertStringToDate(SimpleDateFormat, date);
+        if (parsed == null) {
+            return date;
+        }
+        return new SimpleDateFormat(SimpleDateTimeSecondFormat).format(parsed);
     }
 
     /**
-     * Input is read in GMT and output uses the device zone. Only ParseException is caught, and in
-     * that case the input string is returned unchanged.
+     * Input is read in GMT and output uses the device zone. A null or unparseable input string is
+     * returned unchanged.
      */
     public static String convertStringToString(String dateFormat, String dateFormat2, String date) {
+        if (date == null) {
+            return null;
+        }
         SimpleDateFormat sdfInput = new SimpleDateFormat(dateFormat, Locale.getDefault());
         SimpleDateFormat sdfOutput = new SimpleDateFormat(dateFormat2, Locale.getDefault());
         String parsingDate = date;
