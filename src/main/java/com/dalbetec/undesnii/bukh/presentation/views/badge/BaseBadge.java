@@ -12,7 +12,7 @@ import com.dalbetec.undesnii.bukh.presentation.views.label.BaseLabel;
 
 public class BaseBadge extends BaseLabel {
 
-  protected int bgRes;
+  protected int bgRes = -1;
   protected int viewWidth, viewHeight;
 
   public BaseBadge(Context context, int bgRes) {
