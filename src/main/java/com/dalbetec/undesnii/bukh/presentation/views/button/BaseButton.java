@@ -144,7 +144,7 @@ public class BaseButton extends ClippedView {
     label.setText(textStr);
     padding.applyPadding(label);
     setBgRes(bgRes);
-    getBgGrad(getBackgroundGradColor());
+    if (bgGradColor == 0) bgGradColor = getBgGrad(getBackgroundGradColor());
     if (bgRes == R.color.light) {
       // A light background gets a gray ripple so the ripple stays visible.
       rippleView.setRippleColor(R.color.gray);
