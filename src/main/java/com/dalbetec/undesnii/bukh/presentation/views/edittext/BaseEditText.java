@@ -87,6 +87,7 @@ public class BaseEditText extends AppCompatEditText {
 
     public BaseEditText(Context context) {
         super(context);
+        init(context, null);
     }
 
     public BaseEditText(Context context, AttributeSet attrs) {
@@ -121,7 +122,7 @@ public class BaseEditText extends AppCompatEditText {
                     // Get the text color hint highlight if exist.
                     this.textColorHighLight = arr.getColor(3, -1);
                     // Get the background of the view if exist.
-                    this.backgroundRes = arr.getResourceId(4, -1);
+                    this.backgroundRes = arr.hasValue(4) ? arr.getResourceId(4, 0) : -1;
                 } finally {
                     // Call recycle on attributes because we are done and we want to avoid memory issues as much as possible.
                     arr.recycle();
