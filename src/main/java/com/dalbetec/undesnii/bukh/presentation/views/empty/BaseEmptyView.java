@@ -39,6 +39,7 @@ public class BaseEmptyView extends ClippedView {
                 TypedArray arr = context.obtainStyledAttributes(attrs, R.styleable.BaseEmptyView, 0, 0);
                 String labelStr = arr.getString(1);
                 String icon = arr.getString(0);
+                arr.recycle();
                 // label must already be non-null here, so this has to stay after super.init.
                 this.label.setText(labelStr);
                 prepareIcon(icon);
