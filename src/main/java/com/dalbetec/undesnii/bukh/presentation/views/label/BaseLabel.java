@@ -100,6 +100,7 @@ public class BaseLabel extends AppCompatTextView
 
                 // Call recycle on attributes because we are done and we want to avoid memory issues as much as possible.
                 labelArr.recycle();
+                arr.recycle();
                 applyUpperCase(upperCase);
                 // Setting the text again pushes the XML text through the upper-case watcher, which
                 // was added only after that text was first set.
