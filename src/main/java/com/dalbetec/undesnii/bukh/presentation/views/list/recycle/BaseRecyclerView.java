@@ -79,7 +79,7 @@ public class BaseRecyclerView extends RecyclerView {
         boolean isEnabledScroll = attributes.getBoolean(2, true);
         int dividerHeightRes = attributes.getResourceId(5, R.dimen.borderWidth);
         int dividerColorRes = attributes.getResourceId(1, R.color.line);
-        int columnCount = attributes.getInteger(6, 0);
+        int columnCount = attributes.getInteger(6, 1);
         int scrollDirection = attributes.getInteger(3, VERTICALLY_LAYOUT);
         boolean lastDividerRemove = attributes.getBoolean(4, true);
 
