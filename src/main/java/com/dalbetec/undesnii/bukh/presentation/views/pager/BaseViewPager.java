@@ -37,6 +37,7 @@ public class BaseViewPager extends ViewPager {
             TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.BaseViewPager);
             // A missing attribute means true; in the layout editor the flag stays false.
             isEnablePager = ta.getBoolean(0, true);
+            ta.recycle();
         }
     }
 
