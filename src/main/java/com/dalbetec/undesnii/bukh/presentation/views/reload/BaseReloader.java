@@ -39,6 +39,7 @@ public class BaseReloader extends BaseEmptyView {
             TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.BaseReloader, 0, 0);
             String reloadButtonText = ta.getString(0);
             button.setText(reloadButtonText);
+            ta.recycle();
         }
     }
 
