@@ -131,7 +131,7 @@ public class RoundMatchNewView extends RippleView {
      */
     private String getLastNameLetter(String lastName) {
         if (lastName == null) {
-            return null;
+            return "";
         } else if ("-".equals(lastName)) {
             return "";
         } else {
