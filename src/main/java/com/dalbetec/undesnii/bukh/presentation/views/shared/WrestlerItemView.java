@@ -40,6 +40,8 @@ public class WrestlerItemView extends RelativeLayout {
 
     ImageView image;
 
+    private SimpleTarget<Bitmap> imageTarget;
+
     public WrestlerItemView(Context context, AttributeSet attrs) {
         super(context, attrs);
         init();
@@ -64,7 +66,7 @@ public class WrestlerItemView extends RelativeLayout {
         setImageSize(imageWidth, imageWidth);
         try {
             // The placeholder is loaded first. setItem may replace it with the cover image later.
-            Glide.with(getContext())
+            imageTarget = Glide.with(getContext())
                     .load(R.drawable.placeholder_wrestler)
                     .asBitmap()
                     .diskCacheStrategy(DiskCacheStrategy.SOURCE)
@@ -114,7 +116,9 @@ public class WrestlerItemView extends RelativeLayout {
             final int imageWidth = getResources().getDisplayMetrics().widthPixels / 4;
             setImageSize(imageWidth, imageWidth);
             try {
-                Glide.with(getContext())
+                if (imageTarget != null)
+                    Glide.clear(imageTarget);
+                imageTarget = Glide.with(getContext())
                         .load(entry.getCoverImgUrl())
                         .asBitmap()
                         .diskCacheStrategy(DiskCacheStrategy.SOURCE)
