@@ -100,6 +100,9 @@ public class CustomTab extends ClippedView implements View.OnClickListener {
         tabContainer.removeAllViews();
         // Tabs go into tabContainer, which one of the changeTabLayout methods then attaches.
         removeAllViews();
+        if (scrollView != null)
+            scrollView.removeAllViews();
+        scrollContainer = null;
 
         int totalWidth = 0;
 
@@ -124,7 +127,7 @@ public class CustomTab extends ClippedView implements View.OnClickListener {
 
             // Measured before the padding is set, so the padding is added by hand to the width
             // below.
-            tab.measure(LayoutParams.WRAP_CONTENT, 3 * getResources().getDimensionPixelSize(R.dimen.borderWidth));
+            tab.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(3 * getResources().getDimensionPixelSize(R.dimen.borderWidth), View.MeasureSpec.UNSPECIFIED));
             tab.setPadding(getResources().getDimensionPixelSize(R.dimen.marginSmall), 0, getResources().getDimensionPixelSize(R.dimen.marginSmall), 0);
 
             // For example, 120 px of text with marginSmall 8 gives 120 + 16 = 136.
@@ -146,6 +149,8 @@ public class CustomTab extends ClippedView implements View.OnClickListener {
         if (totalWidth > screenWidth) {
             // HorizontalScrollView
             changeTabLayoutWrap();
+            if (currentTabView != null && listTabView.contains(currentTabView))
+                tabStateChange(true);
         } else if (isPossibleMatchParent(screenWidth)) {
             // equal-width tabs
             changeTabLayoutMatchSameWidth();
@@ -215,7 +220,7 @@ public class CustomTab extends ClippedView implements View.OnClickListener {
         scrollContainer.addView(line);
 
         // The container's height is taken from the measured tab row.
-        tabContainer.measure(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+        tabContainer.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         LayoutParams lp = new LayoutParams(LayoutParams.MATCH_PARENT, tabContainer.getMeasuredHeight());
         scrollContainer.setLayoutParams(lp);
 
@@ -223,8 +228,10 @@ public class CustomTab extends ClippedView implements View.OnClickListener {
     }
 
     private boolean isPossibleMatchParent(int screenWidth) {
-        // An empty tab list reaches this point, and dividing by size 0 throws ArithmeticException.
+        // An empty tab list reaches this point and is treated as equal widths.
         // For example, 1080 / 4 = 270, and any tab wider than that rules out equal widths.
+        if (listTabWidth.isEmpty())
+            return true;
         int sameWidth = screenWidth / listTabWidth.size();
 
         for (int width : listTabWidth) {
@@ -269,12 +276,12 @@ public class CustomTab extends ClippedView implements View.OnClickListener {
         if (scrollContainer != null && isOn) {
             scrollView.smoothScrollTo(getScrollPosition(target), 0);
 
-            int[] location = new int[2];
-            target.getLocationOnScreen(location);
+            int scrollX = Math.max(0, Math.min(getScrollPosition(target), tabContainer.getWidth() - scrollView.getWidth()));
+            int tabX = getScrollPosition(target) - scrollX;
 
-            // The indicator moves to the tab's on-screen x over 300 ms. Negative positions are
-            // clamped to 0.
-            line.animate().translationX((location[0] < 0) ? 0 : location[0]).setDuration(300);
+            // The indicator moves over 300 ms to the tab's x once the scroll ends. The scroll is
+            // clamped to the scrollable range.
+            line.animate().translationX(tabX).setDuration(300);
 
             // The indicator is as wide as the selected tab and three border widths tall.
             RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(listTabWidth.get(listTabView.indexOf(target)), 3 * getResources().getDimensionPixelSize(R.dimen.borderWidth));
