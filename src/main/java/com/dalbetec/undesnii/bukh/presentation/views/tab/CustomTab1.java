@@ -5,6 +5,7 @@ import android.content.Context;
 import android.support.v4.content.ContextCompat;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
@@ -117,6 +118,9 @@ public class CustomTab1 extends ClippedView implements View.OnClickListener {
         listTab.clear();
         listTabView.clear();
         listLine.clear();
+        listTabWidth.clear();
+        tabContainer.removeAllViews();
+        detachTabs();
         int tabWidth = 0, screenWidth;
         RippleView rippleView;
         BaseLabel label;
@@ -128,15 +132,15 @@ public class CustomTab1 extends ClippedView implements View.OnClickListener {
             label = (BaseLabel) rippleView.findViewById(R.id.tab_text);
             label.applyUpperCase(isTextUpperCase());
             label.setText(title);
-            // Selection is matched with indexOf(title), so a repeated title always compares
-            // against the index of its first occurrence.
-            if (listTabNames.indexOf(title) == selectedIndex) {
+            // Selection is matched by position, so a repeated title is selected only at its own
+            // index.
+            if (listTab.size() == selectedIndex) {
                 currentTabIndex = selectedIndex;
                 currentTabView = rippleView;
             }
-            // On the first build tabPateParent is still null, so only colours are set here and the
+            // During a build tabParent is null, so only colours are set here and the
             // underline is untouched.
-            tabStateChange(rippleView, listTabNames.indexOf(title) == selectedIndex);
+            tabStateChange(rippleView, listTab.size() == selectedIndex);
             rippleView.measure(LayoutParams.WRAP_CONTENT, getResources().getDimensionPixelSize(R.dimen.borderWidth) * 3);
             rippleView.setPadding(getResources().getDimensionPixelSize(R.dimen.marginSmall), 0, getResources().getDimensionPixelSize(R.dimen.marginSmall), 0);
             // Padding is set after measure, so the measured width excludes it and tabPaddingSize
@@ -276,11 +280,8 @@ public class CustomTab1 extends ClippedView implements View.OnClickListener {
         if (tabParent != null && isSelected) {
             scrollView.smoothScrollTo(getScrollPosition(tabView), 0);
             // translate халиар хөдөлгөөн
-            int[] loc = new int[2];
-            tabView.getLocationOnScreen(loc);
-            // A negative screen x is clamped to 0, so the underline is not pushed left of the
-            // strip.
-            line.animate().translationX(loc[0] < 0 ? 0 : loc[0]).setDuration(300);
+            // The underline is placed at the tab's offset inside the strip.
+            line.animate().translationX(getScrollPosition(tabView)).setDuration(300);
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(listTabWidth.get(listTabView.indexOf(tabView)), getResources().getDimensionPixelSize(R.dimen.borderWidth) * 3);
             params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             line.setLayoutParams(params);
@@ -313,6 +314,14 @@ public class CustomTab1 extends ClippedView implements View.OnClickListener {
         return x;
     }
 
+    private void detachTabs() {
+        if (tabContainer.getParent() != null) {
+            ((ViewGroup) tabContainer.getParent()).removeView(tabContainer);
+        }
+        scrollView.removeAllViews();
+        tabParent = null;
+    }
+
     /**
      * Зөвхөн цэвэрлэж байгаа
      */
@@ -327,8 +336,10 @@ public class CustomTab1 extends ClippedView implements View.OnClickListener {
         if (listLine != null) {
             listLine.clear();
         }
-        // Removes every child, including the inflated custom_tab layout, not only the tabs.
-        this.removeAllViews();
+        listTabWidth.clear();
+        tabContainer.removeAllViews();
+        // Detaches the tab container and scroll content, keeping the inflated custom_tab layout.
+        detachTabs();
     }
 
     protected int getTabLayout() {
