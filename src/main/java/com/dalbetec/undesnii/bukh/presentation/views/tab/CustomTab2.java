@@ -6,6 +6,7 @@ import android.support.v4.content.ContextCompat;
 import android.support.v4.view.animation.LinearOutSlowInInterpolator;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -103,6 +104,7 @@ public class CustomTab2 extends ClippedView implements View.OnClickListener {
         listTab.clear();
         listTabView.clear();
         listLine.clear();
+        listTabWidth.clear();
         int tabWidth = 0, screenWidth;
         RippleView rippleView;
         BaseLabel label;
@@ -110,6 +112,11 @@ public class CustomTab2 extends ClippedView implements View.OnClickListener {
         // Removing all children first lets a rebuild replace the previous relativeContainer
         // instead of stacking a second one.
         this.removeAllViews();
+        if (tabContainer.getParent() != null) {
+            ((ViewGroup) tabContainer.getParent()).removeView(tabContainer);
+        }
+        tabContainer.removeAllViews();
+        scrollView = null;
 
         relativeContainer = new RelativeLayout(getContext());
         line = new LinearLayout(getContext());
@@ -134,7 +141,7 @@ public class CustomTab2 extends ClippedView implements View.OnClickListener {
                 currentTabView = rippleView;
             }
             // Runs before the tab joins listTabView, so indexOf is -1 here. Only colours are
-            // applied, and the underline is not placed during the build.
+            // applied, and the underline is placed once the build ends.
             tabStateChange(rippleView, listTabNames.indexOf(title) == selectedIndex);
             rippleView.measure(LayoutParams.WRAP_CONTENT, getResources().getDimensionPixelSize(R.dimen.borderWidth) * 3);
             rippleView.setPadding(getResources().getDimensionPixelSize(R.dimen.marginSmall), 0, getResources().getDimensionPixelSize(R.dimen.marginSmall), 0);
@@ -165,6 +172,7 @@ public class CustomTab2 extends ClippedView implements View.OnClickListener {
         LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, tabContainer.getMeasuredHeight());
         relativeContainer.setLayoutParams(params);
         addView(relativeContainer);
+        tabStateChange(true);
     }
 
     /**
@@ -281,9 +289,9 @@ public class CustomTab2 extends ClippedView implements View.OnClickListener {
         // Хэрэв scroll хийх өргөний хэмжээнд хэтэрвэл scroll хийнэ
         if (scrollView != null && isSelected && listTabView.indexOf(tabView) != -1) {
             scrollView.smoothScrollTo(getScrollPosition(tabView), 0);
-            int[] loc = new int[2];
-            tabView.getLocationOnScreen(loc);
-            line.animate().translationX(loc[0] < 0 ? 0 : loc[0]).setDuration(300).setInterpolator(new LinearOutSlowInInterpolator());
+            int x = getScrollPosition(tabView);
+            int maxScroll = Math.max(0, tabContainer.getWidth() - scrollView.getWidth());
+            line.animate().translationX(x - Math.min(x, maxScroll)).setDuration(300).setInterpolator(new LinearOutSlowInInterpolator());
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(listTabWidth.get(listTabView.indexOf(tabView)), getResources().getDimensionPixelSize(R.dimen.borderWidth) * 3);
             params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             line.setLayoutParams(params);
