@@ -99,9 +99,16 @@ public class CustomTab3 extends ClippedView implements View.OnClickListener, Vie
      */
     protected void buildTab(List<String> tabs, int index) {
         listTab.clear();
+        listTabWidth.clear();
         listTabView.clear();
         listLine.clear();
+        currentTabView = null;
+        releaseScrollView();
         removeAllViews();
+        if (tabContainer.getParent() != null) {
+            ((ViewGroup) tabContainer.getParent()).removeView(tabContainer);
+        }
+        tabContainer.removeAllViews();
 
         relativeContainer = new RelativeLayout(getContext());
         line = new LinearLayout(getContext());
@@ -120,14 +127,14 @@ public class CustomTab3 extends ClippedView implements View.OnClickListener, Vie
             textView.applyUpperCase(isTextUpperCase());
             textView.setText(tab);
 
-            // indexOf returns the first match, so the selected tab is chosen by its title string.
-            if (tabs.indexOf(tab) == index) {
+            // listTab holds the tabs added so far, so its size is this tab's position.
+            if (listTab.size() == index) {
                 currentTabIndex = index;
                 currentTabView = rootView;
             }
 
-            tabStateChange(rootView, tabs.indexOf(tab) == index);
-            rootView.measure(ViewGroup.LayoutParams.WRAP_CONTENT, getResources().getDimensionPixelSize(R.dimen.borderWidth) * 3);
+            tabStateChange(rootView, listTab.size() == index);
+            rootView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             rootView.setPadding(getResources().getDimensionPixelSize(R.dimen.marginSmall), 0, getResources().getDimensionPixelSize(R.dimen.marginSmall), 0);
 
             // Natural width plus padding, for example 200 + 16 = 216. The match layouts below
@@ -152,12 +159,13 @@ public class CustomTab3 extends ClippedView implements View.OnClickListener, Vie
             }
         }
 
-        tabContainer.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        tabContainer.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         // The container height is taken from the measured tab row, so the indicator aligned to its
         // bottom sits under the tabs.
         LinearLayout.LayoutParams relativeLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, tabContainer.getMeasuredHeight());
         relativeContainer.setLayoutParams(relativeLayoutParams);
         addView(relativeContainer);
+        tabStateChange(true);
     }
 
     /**
@@ -273,13 +281,13 @@ public class CustomTab3 extends ClippedView implements View.OnClickListener, Vie
     }
 
     protected void tabStateChange(RippleView rippleView, boolean isSelect) {
-        // Only the scrolling layout creates scrollView. Here the indicator follows the tab's
-        // on-screen x, clamped to 0 when the tab lies off the left edge.
+        // Only the scrolling layout creates scrollView. Here the indicator moves to the tab's x
+        // once the scroll ends, the scroll being clamped to the scrollable range.
         if (scrollView != null && isSelect && listTabView.indexOf(rippleView) != -1) {
             scrollView.smoothScrollTo(getScrollPosition(rippleView), 0);
-            int[] location = new int[2];
-            rippleView.getLocationOnScreen(location);
-            line.animate().translationX(location[0] < 0 ? 0 : location[0])
+            int x = getScrollPosition(rippleView);
+            int maxScroll = Math.max(0, tabContainer.getWidth() - scrollView.getWidth());
+            line.animate().translationX(x - Math.min(x, maxScroll))
                     .setDuration(300L)
                     .setInterpolator(new LinearOutSlowInInterpolator());
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(listTabWidth.get(listTabView.indexOf(rippleView)), getResources().getDimensionPixelSize(R.dimen.borderWidth) * 3);
@@ -316,8 +324,19 @@ public class CustomTab3 extends ClippedView implements View.OnClickListener, Vie
 
     @Override
     public void onScrollChanged() {
-        // Places the indicator's left edge at the current horizontal scroll offset.
-        line.setX(scrollView.getScrollX());
+        // Keeps the indicator's left edge under the selected tab as the strip scrolls.
+        if (scrollView == null) return;
+        line.setX(getScrollPosition(currentTabView) - scrollView.getScrollX());
+    }
+
+    private void releaseScrollView() {
+        if (scrollView != null) {
+            ViewTreeObserver observer = scrollView.getViewTreeObserver();
+            if (observer.isAlive()) {
+                observer.removeOnScrollChangedListener(this);
+            }
+            scrollView = null;
+        }
     }
 
     public void clear() {
@@ -332,6 +351,7 @@ public class CustomTab3 extends ClippedView implements View.OnClickListener, Vie
             listLine.clear();
         }
 
+        releaseScrollView();
         removeAllViews();
     }
 
