@@ -72,7 +72,7 @@ public class ContactFragment extends RootFragment implements ContactView, View.O
 
         // A null response still makes the WebView visible, with whatever content it already held.
         if (response != null) {
-            webView.loadData(response.getContent(), "text/html; charset=utf-8", "utf-8");
+            webView.loadDataWithBaseURL(null, response.getContent(), "text/html", "utf-8", null);
         }
     }
 

@@ -72,7 +72,7 @@ public class FaqFragment extends RootFragment implements FaqView, View.OnClickLi
 
         // A null response still leaves the WebView visible, showing its earlier content.
         if (response != null) {
-            webView.loadData(response.getContent(), "text/html; charset=utf-8", "utf-8");
+            webView.loadDataWithBaseURL(null, response.getContent(), "text/html", "utf-8", null);
         }
     }
 
