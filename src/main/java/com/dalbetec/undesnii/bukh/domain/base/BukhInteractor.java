@@ -9,6 +9,7 @@ import com.dalbetec.undesnii.bukh.presentation.views.other.BlockView;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Action;
 import io.reactivex.observers.DisposableObserver;
 
 /**
@@ -51,6 +52,13 @@ public abstract class BukhInteractor<ResultType, ParameterType> {
             subscription.add(buildObservable(param)
                     .subscribeOn(jobScheduler)
                     .observeOn(uiScheduler)
+                    .doOnDispose(new Action() {
+                        @Override
+                        public void run() {
+                            AppSession.getInstance().setBlockViewVisibility(BlockView.State.hide);
+                            if (loader != null) loader.stopLoading();
+                        }
+                    })
                     .subscribeWith(new DisposableObserver<ApiResponse<ResultType>>() {
                         @Override
                         public void onNext(ApiResponse<ResultType> body) {
@@ -103,7 +111,7 @@ public abstract class BukhInteractor<ResultType, ParameterType> {
 
     /**
      * Disposes all pending requests and keeps the container reusable. Disposed requests deliver no
-     * callback.
+     * callback to the observer, but the block view is hidden and the loader stopped.
      */
     public void unsubscribe() {
         subscription.clear();
