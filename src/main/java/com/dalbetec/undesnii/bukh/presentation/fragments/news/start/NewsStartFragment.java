@@ -146,19 +146,19 @@ public class NewsStartFragment extends MainFragment implements ViewPager.OnPageC
     }
 
     /**
-     * Glide's caches are cleared on a worker thread, because clearDiskCache must not run on the
-     * main thread. Failures are only printed, and the back-press result comes from super in every
+     * Glide's memory cache is cleared here and its disk cache on a worker thread, because
+     * clearMemory must run on the main thread and clearDiskCache must not. Failures are only printed, and the back-press result comes from super in every
      * case.
      */
     @Override
     public boolean canBackPressed() {
         try {
+            Glide.get(getContext()).clearMemory();
             new Thread(new Runnable() {
                 @Override
                 public void run() {
                     try {
                         Glide.get(getContext()).clearDiskCache();
-                        Glide.get(getContext()).clearMemory();
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }

@@ -416,11 +416,11 @@ public class WrestlerListStartFragment extends MainFragment implements ViewPager
     @Override
     public boolean canBackPressed() {
         try{
+            Glide.get(getContext()).clearMemory();
             Thread t = new Thread(new Runnable() {
                 public void run() {
                     try {
                         Glide.get(getContext()).clearDiskCache();
-                        Glide.get(getContext()).clearMemory();
                     } catch (Exception e){
                         e.printStackTrace();
                     }
