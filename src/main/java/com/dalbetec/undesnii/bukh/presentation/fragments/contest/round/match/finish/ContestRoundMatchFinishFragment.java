@@ -39,9 +39,9 @@ public class ContestRoundMatchFinishFragment extends ContestRoundMatchBaseFragme
 
     @Override
     public void onActiveShowFragment() {
-        // Fills from the parent only while empty, so reselecting the tab keeps the rows already
-        // shown.
-        if (listMatch.size() == 0) {
+        // Fills from the parent while empty or when the parent's finished list has changed, so
+        // reselecting the tab keeps the rows already shown unless they are stale.
+        if (listMatch.size() == 0 || !listMatch.equals(listener.listMatchFinished())) {
             onResponseMatch(listener.listMatchFinished());
         }
     }
