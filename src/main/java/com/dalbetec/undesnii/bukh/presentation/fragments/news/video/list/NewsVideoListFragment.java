@@ -184,8 +184,6 @@ public class NewsVideoListFragment extends BaseFragment implements BaseViewPager
             recyclerView.setVisibility(View.GONE);
             reloaderView.setVisibility(View.VISIBLE);
             reloaderView.setLabelText(errorMessage);
-        } else {
-            pageCount = pageCount - 1;
         }
     }
 
