@@ -185,6 +185,7 @@ public class NewsPhotoListFragment extends BaseFragment implements BaseViewPager
      */
     private void fetchFirstTime() {
         pageCount = 1;
+        reloaderView.setVisibility(View.INVISIBLE);
         adapter.clear();
         adapter.notifyDataSetChanged();
         listener.fetchNewsPhoto(loader, new NewsAlbumRequest());
