@@ -118,11 +118,11 @@ public class FormatUtil {
     public static int getDiffYears(Date first, Date last) {
         Calendar a = getCalendar(first);
         Calendar b = getCalendar(last);
-        // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. From 2000-06-15 to
-        // 2020-06-14 the year difference is 20, minus 1 because the anniversary has not yet come,
-        // giving 19.
-        int diff = b.get(1) - a.get(1);
-        if (a.get(2) > b.get(2) || (a.get(2) == b.get(2) && a.get(5) > b.get(5))) {
+        // From 2000-06-15 to 2020-06-14 the year difference is 20, minus 1 because the anniversary
+        // has not yet come, giving 19.
+        int diff = b.get(Calendar.YEAR) - a.get(Calendar.YEAR);
+        if (a.get(Calendar.MONTH) > b.get(Calendar.MONTH)
+                || (a.get(Calendar.MONTH) == b.get(Calendar.MONTH) && a.get(Calendar.DAY_OF_MONTH) > b.get(Calendar.DAY_OF_MONTH))) {
             diff--;
         }
         return diff;
