@@ -375,21 +375,21 @@ public class NewsStartFragment extends MainFragment implements ViewPager.OnPageC
 
         linearLayout.addView(baseLabel);
 
-        final BaseLabel xxx = new BaseLabel(getBaseActivity());
-        xxx.setTextlabel("https://www.youtube.com/t/terms");
-        xxx.setPaintFlags(xxx.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-        xxx.applyStyles(getContext(), 10, 20, Color.WHITE, R.color.success, 100);
+        final BaseLabel termsLink = new BaseLabel(getBaseActivity());
+        termsLink.setTextlabel("https://www.youtube.com/t/terms");
+        termsLink.setPaintFlags(termsLink.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        termsLink.applyStyles(getContext(), 10, 20, Color.WHITE, R.color.success, 100);
         linear = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         linear.setMargins(margin, 0, margin, 0);
-        xxx.setLayoutParams(linear);
-        xxx.setOnClickListener(new View.OnClickListener() {
+        termsLink.setLayoutParams(linear);
+        termsLink.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.google.com/policies/privacy"));
                 startActivity(browserIntent);
             }
         });
-        linearLayout.addView(xxx);
+        linearLayout.addView(termsLink);
 
         getBaseActivity().showAlertDialog(new AlertData(AlertType.warning, getResources().getString(R.string.alert_title_warning), R.string.ok, linearLayout, R.anim.enter_from_down));
     }
