@@ -172,14 +172,14 @@ public class RoundMatchNewView extends RippleView {
 
         private String titleName;
 
-        private boolean won;
+        private boolean lost;
 
-        public Wrestler(String wrestlerName, String lastName, String imgUrl, String titleName, boolean won) {
+        public Wrestler(String wrestlerName, String lastName, String imgUrl, String titleName, boolean lost) {
             this.wrestlerName = wrestlerName;
             this.lastName = lastName;
             this.imgUrl = imgUrl;
             this.titleName = titleName;
-            this.won = won;
+            this.lost = lost;
         }
 
         public String getWrestlerName() {
@@ -199,7 +199,7 @@ public class RoundMatchNewView extends RippleView {
         }
 
         public boolean isWon() {
-            return !won;
+            return !lost;
         }
 
     }

@@ -196,13 +196,13 @@ public class RoundMatchView extends RippleView {
 
         private String imgUrl;
 
-        private boolean won;
+        private boolean lost;
 
-        public Wrestler(String wrestlerName, String lastName, String imgUrl, boolean won) {
+        public Wrestler(String wrestlerName, String lastName, String imgUrl, boolean lost) {
             this.wrestlerName = wrestlerName;
             this.lastName = lastName;
             this.imgUrl = imgUrl;
-            this.won = won;
+            this.lost = lost;
         }
 
         public String getWrestlerName() {
@@ -218,7 +218,7 @@ public class RoundMatchView extends RippleView {
         }
 
         public boolean isWon() {
-            return !won;
+            return !lost;
         }
 
     }
