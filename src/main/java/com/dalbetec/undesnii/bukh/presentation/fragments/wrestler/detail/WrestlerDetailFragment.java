@@ -79,7 +79,7 @@ public class WrestlerDetailFragment extends RootFragment implements ViewPager.On
     private WrestlerHistroyListResponse historyListResponse;
     /**
      * Match lists keyed by history group. Each match response adds one entry, and only
-     * fetchHistoryList with showLoader empties the map.
+     * fetchHistoryList with swipeRefresh empties the map.
      */
     private Map<WrestlerHistoryGroupModel, List<WrestlerHistoryMatchModel>> historyMatchList;
     private boolean loadingHistoryMatch;
@@ -385,10 +385,10 @@ public class WrestlerDetailFragment extends RootFragment implements ViewPager.On
     }
 
     @Override
-    public void fetchHistoryList(BaseLoader loader, boolean showLoader) {
-        // With showLoader, cached match lists are discarded too, so every group must be fetched
+    public void fetchHistoryList(BaseLoader loader, boolean swipeRefresh) {
+        // With swipeRefresh, cached match lists are discarded too, so every group must be fetched
         // again. Without it, the existing match lists are kept.
-        if (showLoader) {
+        if (swipeRefresh) {
             historyListResponse = null;
             historyMatchList.clear();
         }
