@@ -314,10 +314,10 @@ public class CustomTab extends ClippedView implements View.OnClickListener {
      * For example, widths 136, 150, 120 with the third tab give 286. A tab not in the list gives
      * 0.
      */
-    private int getScrollPosition(RippleView prev) {
+    private int getScrollPosition(RippleView rippleView) {
         int result = 0;
 
-        for (int i = 0; i < listTabView.indexOf(prev); i++) {
+        for (int i = 0; i < listTabView.indexOf(rippleView); i++) {
             result += listTabWidth.get(i);
         }
 

@@ -235,14 +235,13 @@ public class CustomTab3 extends ClippedView implements View.OnClickListener, Vie
      * width must be at most 270.
      */
     private boolean isPossibleMatchParent(int displayWidth) {
-        boolean possible = true;
-        int diff = displayWidth / listTabWidth.size();
+        int sameWidth = displayWidth / listTabWidth.size();
         for (Integer i : listTabWidth) {
-            if (i > diff) {
+            if (i > sameWidth) {
                 return false;
             }
         }
-        return possible;
+        return true;
     }
 
     @Override
@@ -251,14 +250,14 @@ public class CustomTab3 extends ClippedView implements View.OnClickListener, Vie
         if (rippleView != currentTabView) {
             // Holds the index before the click and is passed as the listener's first argument.
             // Clicking the already selected tab changes nothing and notifies no one.
-            int newIndex = this.currentTabIndex;
+            int previousIndex = this.currentTabIndex;
             tabStateChange(false);
             currentTabView = rippleView;
             this.currentTabIndex = listTabView.indexOf(currentTabView);
             tabStateChange(true);
 
             if (clickListener != null) {
-                clickListener.OnTabClicked(newIndex, this.currentTabIndex);
+                clickListener.OnTabClicked(previousIndex, this.currentTabIndex);
             }
         }
     }
