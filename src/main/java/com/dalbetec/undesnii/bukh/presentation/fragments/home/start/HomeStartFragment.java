@@ -540,10 +540,10 @@ public class HomeStartFragment extends MainFragment implements View.OnClickListe
         if (roundView != null)
             roundView.setLayoutParams(relativeParams);
 
-        RelativeLayout.LayoutParams relativeParams1 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, showHeight);
-        relativeParams1.addRule(RelativeLayout.CENTER_IN_PARENT);
+        RelativeLayout.LayoutParams parentParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, showHeight);
+        parentParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         if (parent != null)
-            parent.setLayoutParams(relativeParams1);
+            parent.setLayoutParams(parentParams);
     }
 
     @Override
