@@ -113,7 +113,7 @@ public class CustomTab extends ClippedView implements View.OnClickListener {
             tab.setLayoutParams(lp);
             tab.setOnClickListener(this);
 
-            BaseLabel bl = (BaseLabel) tab.findViewById(R.id.tab_text);
+            BaseLabel bl = tab.findViewById(R.id.tab_text);
             bl.applyUpperCase(isTextUpperCase());
             bl.setText(str);
 

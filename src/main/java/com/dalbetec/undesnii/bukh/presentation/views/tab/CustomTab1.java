@@ -129,7 +129,7 @@ public class CustomTab1 extends ClippedView implements View.OnClickListener {
             rippleView = (RippleView) ((Activity) getContext()).getLayoutInflater().inflate(getTabLayout(), this, false);
             rippleView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT));
             rippleView.setOnClickListener(this);
-            label = (BaseLabel) rippleView.findViewById(R.id.tab_text);
+            label = rippleView.findViewById(R.id.tab_text);
             label.applyUpperCase(isTextUpperCase());
             label.setText(title);
             // Selection is matched by position, so a repeated title is selected only at its own

@@ -131,7 +131,7 @@ public class CustomTab2 extends ClippedView implements View.OnClickListener {
             rippleView = (RippleView) ((Activity) getContext()).getLayoutInflater().inflate(getTabLayout(), this, false);
             rippleView.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
             rippleView.setOnClickListener(this);
-            label = (BaseLabel) rippleView.findViewById(R.id.tab_text);
+            label = rippleView.findViewById(R.id.tab_text);
             label.applyUpperCase(isTextUpperCase());
             label.setText(title);
             // Selection is matched with indexOf(title), so a repeated title always compares

@@ -123,7 +123,7 @@ public class CustomTab3 extends ClippedView implements View.OnClickListener, Vie
             RippleView rootView = (RippleView) ((Activity) getContext()).getLayoutInflater().inflate(getTabLayout(), this, false);
             rootView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
             rootView.setOnClickListener(this);
-            BaseLabel textView = (BaseLabel) rootView.findViewById(R.id.tab_text);
+            BaseLabel textView = rootView.findViewById(R.id.tab_text);
             textView.applyUpperCase(isTextUpperCase());
             textView.setText(tab);
 

@@ -80,7 +80,7 @@ public class WrestlerHistoryExpandableListAdapter extends BaseExpandableListAdap
             view = layoutInflater.inflate(R.layout.wrestler_history_expandable_list_item, null);
         }
 
-        RoundMatchNewView roundMatchView = (RoundMatchNewView) view
+        RoundMatchNewView roundMatchView = view
                 .findViewById(R.id.wrestler_history_expandable_list_item_match);
 
         // isWon describes the opponent in the row, while each side takes a loser flag, as in the
@@ -130,10 +130,10 @@ public class WrestlerHistoryExpandableListAdapter extends BaseExpandableListAdap
             view = layoutInflater.inflate(R.layout.wrestler_history_expandable_list_group, null);
         }
 
-        BaseLabel labelView = (BaseLabel) view.findViewById(R.id.wrestler_history_expandable_list_group_label);
+        BaseLabel labelView = view.findViewById(R.id.wrestler_history_expandable_list_group_label);
         labelView.setText(item.getName());
 
-        BaseLabel labelDate = (BaseLabel) view.findViewById(R.id.wrestler_history_expandable_list_group_date);
+        BaseLabel labelDate = view.findViewById(R.id.wrestler_history_expandable_list_group_date);
         // A "-" start date is shown as is; anything else is read as yyyy-MM-dd and shown with
         // slashes, day and month order kept.
         labelDate.setText(item.getStartDate().equals("-") ? item.getStartDate() :

@@ -61,14 +61,14 @@ public class ContestLivePagerAdapter extends PagerAdapter {
         ((BaseLabel)view.findViewById(R.id.contest_live_list_item_title)).setText(listImage.get(position).getName());
 
         // Gives the "now" badge a black rectangle with topRoundSize corners.
-        ViewGroup nowContainer = (ViewGroup) view.findViewById(R.id.contest_live_list_item_now);
+        ViewGroup nowContainer = view.findViewById(R.id.contest_live_list_item_now);
         GradientDrawable drawable = new GradientDrawable();
         drawable.setCornerRadius(view.getResources().getDimensionPixelSize(R.dimen.topRoundSize));
         drawable.setColor(ContextCompat.getColor(view.getContext(), R.color.black));
         drawable.setShape(GradientDrawable.RECTANGLE);
         UIUtil.setBackground(nowContainer, drawable);
 
-        ImageView nowIcon = (ImageView) view.findViewById(R.id.contest_live_list_item_now_icon);
+        ImageView nowIcon = view.findViewById(R.id.contest_live_list_item_now_icon);
         // The icon is 60% of buttonIconSize, truncated toward zero; for example, 48px gives 28px.
         nowIcon.setImageDrawable(new BaseDrawable(view.getContext(), AppIcons.icon_video).colorRes(R.color.light).sizePx((int)(view.getResources().getDimensionPixelSize(R.dimen.buttonIconSize)*0.6)));
 
