@@ -274,10 +274,11 @@ public class CustomTab extends ClippedView implements View.OnClickListener {
     protected void tabStateChange(RippleView target, boolean isOn) {
         // The indicator line and auto-scroll exist only in scrolling mode.
         if (scrollContainer != null && isOn) {
-            scrollView.smoothScrollTo(getScrollPosition(target), 0);
+            int position = getScrollPosition(target);
+            scrollView.smoothScrollTo(position, 0);
 
-            int scrollX = Math.max(0, Math.min(getScrollPosition(target), tabContainer.getWidth() - scrollView.getWidth()));
-            int tabX = getScrollPosition(target) - scrollX;
+            int scrollX = Math.max(0, Math.min(position, tabContainer.getWidth() - scrollView.getWidth()));
+            int tabX = position - scrollX;
 
             // The indicator moves over 300 ms to the tab's x once the scroll ends. The scroll is
             // clamped to the scrollable range.

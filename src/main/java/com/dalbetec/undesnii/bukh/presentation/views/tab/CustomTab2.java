@@ -288,8 +288,8 @@ public class CustomTab2 extends ClippedView implements View.OnClickListener {
     protected void tabStateChange(RippleView tabView, boolean isSelected) {
         // Хэрэв scroll хийх өргөний хэмжээнд хэтэрвэл scroll хийнэ
         if (scrollView != null && isSelected && listTabView.indexOf(tabView) != -1) {
-            scrollView.smoothScrollTo(getScrollPosition(tabView), 0);
             int x = getScrollPosition(tabView);
+            scrollView.smoothScrollTo(x, 0);
             int maxScroll = Math.max(0, tabContainer.getWidth() - scrollView.getWidth());
             line.animate().translationX(x - Math.min(x, maxScroll)).setDuration(300).setInterpolator(new LinearOutSlowInInterpolator());
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(listTabWidth.get(listTabView.indexOf(tabView)), getResources().getDimensionPixelSize(R.dimen.borderWidth) * 3);

@@ -283,8 +283,8 @@ public class CustomTab3 extends ClippedView implements View.OnClickListener, Vie
         // Only the scrolling layout creates scrollView. Here the indicator moves to the tab's x
         // once the scroll ends, the scroll being clamped to the scrollable range.
         if (scrollView != null && isSelect && listTabView.indexOf(rippleView) != -1) {
-            scrollView.smoothScrollTo(getScrollPosition(rippleView), 0);
             int x = getScrollPosition(rippleView);
+            scrollView.smoothScrollTo(x, 0);
             int maxScroll = Math.max(0, tabContainer.getWidth() - scrollView.getWidth());
             line.animate().translationX(x - Math.min(x, maxScroll))
                     .setDuration(300L)
