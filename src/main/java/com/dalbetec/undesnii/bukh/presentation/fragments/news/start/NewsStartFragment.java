@@ -147,8 +147,8 @@ public class NewsStartFragment extends MainFragment implements ViewPager.OnPageC
 
     /**
      * Glide's memory cache is cleared here and its disk cache on a worker thread, because
-     * clearMemory must run on the main thread and clearDiskCache must not. Failures are only printed, and the back-press result comes from super in every
-     * case.
+     * clearMemory must run on the main thread and clearDiskCache must not. Failures are only
+     * printed, and the back-press result comes from super in every case.
      */
     @Override
     public boolean canBackPressed() {

@@ -190,7 +190,8 @@ public class ContestRoundMatchStartFragment extends RootFragment implements
 
     @Override
     public void onClick(View v) {
-        // The reloader's retry hides the reloader and runs a full load with the spinner and the pager hidden.
+        // The reloader's retry hides the reloader and runs a full load with the spinner and the
+        // pager hidden.
         reloaderView.setVisibility(View.GONE);
         fetchRoundMatch(false);
     }
