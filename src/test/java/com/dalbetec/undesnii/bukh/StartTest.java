@@ -1,7 +1,9 @@
 package com.dalbetec.undesnii.bukh;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.support.v7.widget.RecyclerView;
 
 import com.dalbetec.undesnii.bukh.core.BukhApplication;
@@ -47,6 +49,42 @@ public class StartTest extends AppTestCase {
         intro.restart().start().resume();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(MainActivity.class.getName(), shadowOf(intro.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void rotatingOrRestoringMainStartsAgainAtHomeWithTheMenu() {
+        startMain();
+        ActivityController<MainActivity> rotated = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        clickItem(rotated.get().findViewById(R.id.main_bottom_menu), 2);
+        clickItem(rotated.get().findViewById(R.id.contest_start_finish_list), 0);
+        rotated.recreate();
+        idle();
+        assertHomeWithMenu(rotated.get());
+
+        // After the process has been killed, the saved state comes back through a parcel.
+        ActivityController<MainActivity> left = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        clickItem(left.get().findViewById(R.id.main_bottom_menu), 1);
+        Bundle saved = new Bundle();
+        left.pause().saveInstanceState(saved).stop();
+        Parcel parcel = Parcel.obtain();
+        saved.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Bundle restored = Bundle.CREATOR.createFromParcel(parcel);
+        restored.setClassLoader(MainActivity.class.getClassLoader());
+        newProcess();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).create(restored).start()
+                .restoreInstanceState(restored).postCreate(restored).resume().visible().get();
+        idle();
+        assertHomeWithMenu(main);
+    }
+
+    private static void assertHomeWithMenu(MainActivity main) {
+        assertTrue(main.getCurrentFragment() instanceof HomeStartFragment);
+        RecyclerView menu = main.findViewById(R.id.main_bottom_menu);
+        assertTrue(menu.isShown());
+        assertEquals(5, menu.getAdapter().getItemCount());
     }
 
     @Test

@@ -61,9 +61,10 @@ public class MainActivity extends ToolbaredActivity
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // Home is shown on every create, which matches menu index 0 being selected in
-        // onCreateViewOnce.
+        // Saved fragments are not restored: they keep their data in fields, not in arguments, so
+        // every create starts again from Home, with the menu built in onCreateViewOnce and index
+        // 0 selected.
+        super.onCreate(null);
         showFragment(new HomeStartFragment());
     }
 
