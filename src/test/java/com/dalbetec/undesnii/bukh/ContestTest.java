@@ -82,6 +82,21 @@ public class ContestTest extends AppTestCase {
     }
 
     @Test
+    public void scrollingBackToTheLastRowBeforeTheNextPageArrivesLoadsItOnce() {
+        MainActivity main = openContests();
+        RecyclerView list = main.findViewById(R.id.contest_start_finish_list);
+        // Laid out at once, without letting the looper run: the next page has not arrived yet.
+        for (int position : new int[]{19, 0, 19}) {
+            list.scrollToPosition(position);
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        }
+        idle();
+        assertEquals(23, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void tappingARunningPageOrAFinishedRowOpensTheContest() {
         MainActivity main = openContests();
         ViewPager live = main.findViewById(R.id.contest_start_live_pager);

@@ -92,6 +92,8 @@ public class ContestStartFragment extends MainFragment implements ContestStartVi
     private List<ContestListModel> listContestFinish;
     private ContestFinishListAdapter finishAdapter;
     private int pageCountFinish;
+    /** True while a later page, asked for by the last row, is on its way. */
+    private boolean isFetchingNextPage;
     // End finish list variables
 
     @Override
@@ -101,6 +103,8 @@ public class ContestStartFragment extends MainFragment implements ContestStartVi
         // The pattern image is stretched to the full screen width, and its height is scaled to
         // keep the aspect ratio.
         final int imageWidth = getResources().getDisplayMetrics().widthPixels;
+        // Read now: the image may arrive after the fragment has left its activity.
+        final int statusBarHeight = getResources().getDimensionPixelSize(R.dimen.statusbarHeight);
         try {
             Glide.with(getContext()).load(R.drawable.barildaan_pattern).asBitmap().diskCacheStrategy(DiskCacheStrategy.SOURCE).into(new SimpleTarget<Bitmap>() {
                 @Override
@@ -124,12 +128,12 @@ public class ContestStartFragment extends MainFragment implements ContestStartVi
 
                     // The live header is the scaled pattern height plus the status bar height,
                     // e.g. 400 + 72 = 472 px.
-                    int imageViewHeight = imageHeight + getResources().getDimensionPixelSize(R.dimen.statusbarHeight);
+                    int imageViewHeight = imageHeight + statusBarHeight;
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, imageViewHeight);
                     if (liveContainer != null) {
                         liveContainer.setLayoutParams(params);
                     }
-                    RelativeLayout.LayoutParams behindViewParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.statusbarHeight) * 2);
+                    RelativeLayout.LayoutParams behindViewParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, statusBarHeight * 2);
                     // behindView starts 4 px above the header's bottom edge, so the two overlap.
                     // Its height is twice the status bar height.
                     behindViewParams.setMargins(0, imageViewHeight - 4, 0, 0);
@@ -234,6 +238,7 @@ public class ContestStartFragment extends MainFragment implements ContestStartVi
 
     @Override
     public void onResponseContestList(ContestListResponse response) {
+        isFetchingNextPage = false;
         // Responses are ignored once the fragment is not visible, and in that case the completion
         // flag is not set either.
         if (isVisibleFragment()) {
@@ -275,6 +280,7 @@ public class ContestStartFragment extends MainFragment implements ContestStartVi
 
     @Override
     public void onErrorContestList(String message) {
+        isFetchingNextPage = false;
         // Errors are shown and counted as finished only for page 1. Failures while loading later
         // pages are dropped.
         if (isVisibleFragment() && pageCountFinish == 1) {
@@ -318,9 +324,10 @@ public class ContestStartFragment extends MainFragment implements ContestStartVi
 
     @Override
     public void onChildViewAttachedToWindow(View view) {
-        // When the last row attaches, the next page is fetched without a spinner. Each time that
-        // row re-attaches, another fetch fires.
-        if (finishRecycler.getLayoutManager().getPosition(view) == listContestFinish.size() - 1) {
+        // When the last row attaches, the next page is fetched without a spinner, unless it is
+        // already on its way.
+        if (!isFetchingNextPage && finishRecycler.getLayoutManager().getPosition(view) == listContestFinish.size() - 1) {
+            isFetchingNextPage = true;
             fetchContestListFinish(false);
         }
     }
