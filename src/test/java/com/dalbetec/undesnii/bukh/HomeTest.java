@@ -13,20 +13,25 @@ import backend.BackendServer;
 
 import com.dalbetec.undesnii.bukh.presentation.activities.MainActivity;
 import com.dalbetec.undesnii.bukh.presentation.activities.RotatableActivity;
+import com.dalbetec.undesnii.bukh.presentation.fragments.base.main.MainMenuListAdapter;
 import com.dalbetec.undesnii.bukh.presentation.fragments.contest.detail.ContestDetailFragment;
 import com.dalbetec.undesnii.bukh.presentation.fragments.home.LiveFragment;
 import com.dalbetec.undesnii.bukh.presentation.fragments.news.info.detail.NewsInfoDetailFragment;
 import com.dalbetec.undesnii.bukh.presentation.fragments.news.photo.detail.NewsPhotoDetailFragment;
 import com.dalbetec.undesnii.bukh.presentation.fragments.news.start.NewsStartFragment;
+import com.dalbetec.undesnii.bukh.presentation.fragments.wrestler.list.start.WrestlerListStartFragment;
+import com.bumptech.glide.Glide;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpServer;
 import com.thefinestartist.ytpa.YouTubePlayerActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.io.InputStreamReader;
 import java.io.StringReader;
+import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 
 import static org.junit.Assert.assertEquals;
@@ -122,6 +127,23 @@ public class HomeTest extends AppTestCase {
         assertTrue(main.getCurrentFragment() instanceof NewsStartFragment);
         RecyclerView menu = (RecyclerView) view(R.id.main_bottom_menu);
         assertEquals(1, ((com.dalbetec.undesnii.bukh.presentation.fragments.base.main.MainMenuListAdapter) menu.getAdapter()).getSelectedIndex());
+    }
+
+    @Test
+    public void switchingMenusBeforeTheHeaderPatternArrivesKeepsTheAppRunning() throws Exception {
+        // A new process has no picture loaded yet, so the pattern arrives after the screens are left.
+        Method tearDown = Glide.class.getDeclaredMethod("tearDown");
+        tearDown.setAccessible(true);
+        tearDown.invoke(null);
+        main = Robolectric.buildActivity(MainActivity.class).create().start().resume().get();
+        main.getSupportFragmentManager().executePendingTransactions();
+        MainMenuListAdapter menu = (MainMenuListAdapter) ((RecyclerView) view(R.id.main_bottom_menu)).getAdapter();
+        for (int index : new int[]{2, 3}) {
+            main.onItemClicked(null, menu.getItem(index), index);
+            main.getSupportFragmentManager().executePendingTransactions();
+        }
+        idle();
+        assertTrue(main.getCurrentFragment() instanceof WrestlerListStartFragment);
     }
 
     @Test

@@ -80,6 +80,9 @@ public class ContestNowFragment extends BaseFragment implements BaseViewPagerLis
 
         labelTitle.setText("Монгол Улсын Үндэсний Их баяр Наадам 2018");
 
+        // Scale the image to the screen width minus the side margins, keeping its aspect ratio.
+        // Read now: the image may arrive after the fragment has left its activity.
+        final int width = getResources().getDisplayMetrics().widthPixels - (getResources().getDimensionPixelSize(R.dimen.marginMedium) * 2);
         try {
             // Glide loads asynchronously, so the callback can run after the views have been
             // unbound.
@@ -90,8 +93,6 @@ public class ContestNowFragment extends BaseFragment implements BaseViewPagerLis
                     .into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {
-                            // Scale the image to the screen width minus the side margins, keeping its aspect ratio
-                            int width = getResources().getDisplayMetrics().widthPixels - (getResources().getDimensionPixelSize(R.dimen.marginMedium) * 2);
                             int originalWidth = bitmap.getWidth();
                             // A zero-width bitmap would divide by zero. In that case it is shown
                             // unscaled.

@@ -196,6 +196,8 @@ public class HomeStartFragment extends MainFragment implements View.OnClickListe
         // The pattern is scaled to the full screen width, keeping its aspect ratio. For example, a
         // 540x270 bitmap on a 1080-pixel-wide screen becomes 1080x540.
         final int imageWidth = getResources().getDisplayMetrics().widthPixels;
+        // Read now: the image may arrive after the fragment has left its activity.
+        final int statusBarHeight = getResources().getDimensionPixelSize(R.dimen.statusbarHeight);
         try {
             Glide.with(getContext())
                     .load(R.drawable.barildaan_pattern)
@@ -218,7 +220,7 @@ public class HomeStartFragment extends MainFragment implements View.OnClickListe
                                 livePattern.setImageBitmap(resource);
                             // The container is the pattern height plus the status bar height, so
                             // the pattern also fills the area behind the status bar.
-                            LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, imageHeight + getResources().getDimensionPixelSize(R.dimen.statusbarHeight));
+                            LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, imageHeight + statusBarHeight);
                             if (liveViewContainer != null)
                                 liveViewContainer.setLayoutParams(linearParams);
                         }
