@@ -20,7 +20,7 @@ public class NewsListAdapter extends BaseRecyclerViewAdapter<NewsListModel, News
     private NewsListListener listener;
     private NewsListType type;
 
-    public NewsListAdapter(NewsListListener listener) {
+    public NewsListAdapter(NewsListListener listener, NewsListType type) {
         super();
         this.onClickListener = this;
         this.type = type;
