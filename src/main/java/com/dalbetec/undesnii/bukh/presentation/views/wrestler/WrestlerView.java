@@ -23,6 +23,7 @@ import com.dalbetec.undesnii.bukh.domain.wrestler.list.WrestlerListRequest;
 import com.dalbetec.undesnii.bukh.domain.wrestler.list.WrestlerListResponse;
 import com.dalbetec.undesnii.bukh.presentation.fragments.wrestler.detail.WrestlerDetailFragment;
 import com.dalbetec.undesnii.bukh.presentation.fragments.wrestler.list.base.WrestlerListSectionedAdapter;
+import com.dalbetec.undesnii.bukh.presentation.fragments.wrestler.list.base.WrestlerListSortType;
 import com.dalbetec.undesnii.bukh.presentation.utils.FormatUtil;
 import com.dalbetec.undesnii.bukh.presentation.utils.UIUtil;
 import com.dalbetec.undesnii.bukh.presentation.views.edittext.BaseEditText;
@@ -121,6 +122,21 @@ public class WrestlerView extends LinearLayout implements BaseRecyclerViewClickL
             this.response = response;
             listData.clear();
             listData.addAll(response.getWrestlerList());
+            // The rows are grouped into sections by the current sort.
+            List<WrestlerListItem> mixedList = new ArrayList<>();
+            switch (currentSortType) {
+                case rank:
+                    sortListByRank(mixedList);
+                    break;
+                case age:
+                    sortListByAge(mixedList);
+                    break;
+                default:
+                    sortListByAlphabet(mixedList);
+            }
+            adapter = new WrestlerListSectionedAdapter(this, WrestlerListSortType.valueOf(currentSortType.name()));
+            adapter.setItems(mixedList);
+            recyclerView.setAdapter(adapter);
             viewContainer.setVisibility(View.VISIBLE);
         }
     }
