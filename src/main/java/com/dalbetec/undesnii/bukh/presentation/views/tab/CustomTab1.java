@@ -6,9 +6,9 @@ import android.support.v4.content.ContextCompat;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
-import android.widget.ScrollView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -39,7 +39,7 @@ public class CustomTab1 extends ClippedView implements View.OnClickListener {
     @BindView(R.id.custom_tab_container)
     LinearLayout container;
     @BindView(R.id.custom_tab_scrollview)
-    ScrollView scrollView;
+    HorizontalScrollView scrollView;
     private RelativeLayout tabParent;
     private BaseTab.BaseTabClickListener clickListener;
 

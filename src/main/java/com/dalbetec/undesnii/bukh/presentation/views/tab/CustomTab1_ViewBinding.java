@@ -3,8 +3,8 @@ package com.dalbetec.undesnii.bukh.presentation.views.tab;
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.view.View;
+import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -26,7 +26,7 @@ public class CustomTab1_ViewBinding implements Unbinder {
     // Both views must exist in the inflated hierarchy. ButterKnife throws if either is missing or
     // has another type.
     target.container = Utils.findRequiredViewAsType(source, R.id.custom_tab_container, "field 'container'", LinearLayout.class);
-    target.scrollView = Utils.findRequiredViewAsType(source, R.id.custom_tab_scrollview, "field 'scrollView'", ScrollView.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.custom_tab_scrollview, "field 'scrollView'", HorizontalScrollView.class);
   }
 
   @Override
